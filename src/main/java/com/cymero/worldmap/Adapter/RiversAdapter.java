@@ -1,0 +1,115 @@
+package com.cymero.worldmap.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.a.a.e_2;
+import com.cymero.worldmap.R;
+import com.cymero.worldmap.model.PlaceSearchResponse;
+import com.cymero.worldmap.util.FormatUtils;
+import com.cymero.worldmap.widget.DTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists search results as rivers with name, distance in kilometres and image; a tap reports the
+ * result at the bound position.
+ */
+public class RiversAdapter extends RecyclerView.Adapter {
+    private List<PlaceSearchResponse.Result> items = new ArrayList<>();
+    Context context;
+    public ItemClickListener listener;
+
+    public RiversAdapter(Context context) {
+        this.context = context;
+    }
+
+    public WonderListHolder createHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_river, parent, false);
+        return new WonderListHolder(view);
+    }
+
+    public void bindHolder(final WonderListHolder holder, final int position) {
+        holder.txtName.setText(FormatUtils.format(items.get(position).getName()));
+        // The " km" suffix is appended before formatting, so a distance of 12.5 reaches
+        // FormatUtils.format as "12.5 km".
+        holder.txtKm.setText(FormatUtils.format(items.get(position).getDistance() + " km"));
+        // The same placeholder drawable is passed to both the b(...) and a(...) steps before the
+        // target view.
+        e_2.c(context).a(items.get(position).getImage())
+                .b(context.getResources().getDrawable(R.drawable.ic_placeholder))
+                .a(context.getResources().getDrawable(R.drawable.ic_placeholder))
+                .a(holder.imgRivers);
+        holder.lvMain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clicks before a listener is set are ignored.
+                if (listener != null)
+                    listener.onItemClick(items.get(position));
+            }
+        });
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.listener = itemClickListener;
+    }
+
+    /**
+     * items gets its own copy of posts; later changes to posts do not reach the adapter.
+     */
+    public void setItems(List<PlaceSearchResponse.Result> posts) {
+        items.clear();
+        items.addAll(posts);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Item ids are positions, so they change whenever the list changes.
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((WonderListHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    static class WonderListHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.imgRivers)
+        ImageView imgRivers;
+        @BindView(R.id.txtName)
+        DTextView txtName;
+        @BindView(R.id.txtKm)
+        DTextView txtKm;
+        @BindView(R.id.lvMain)
+        LinearLayout lvMain;
+
+        WonderListHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(PlaceSearchResponse.Result result);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cymero.worldmap.entity;
+
+public class Place {
+
+    String name;
+    String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,32 @@
+package com.cymero.worldmap.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body. Serialized names must match the server keys exactly, including case, and fields
+ * never set stay null.
+ */
+public class TelephoneRequest {
+    @SerializedName("APIKey")
+    @Expose
+    private String apiKey;
+    @SerializedName("Token")
+    @Expose
+    private String token;
+    @SerializedName("CountryCode")
+    @Expose
+    private String countryCode;
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+}
