@@ -1,8 +1,8 @@
 package com.cymero.worldmap.api;
 
-import c.b.a_2;
-import c.b.o;
-import c.b_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.cymero.worldmap.model.ApiCredentials;
 import com.cymero.worldmap.model.CountryCodeRequest;
@@ -29,42 +29,42 @@ import com.cymero.worldmap.model.TransportProfileResponse;
 
 public interface ApiService {
 
-    @o(a = "GetCountry")
-    b_2<CountryListResponse> getCountry(@a_2 PageRequest request); //List of Countries
+    @POST("GetCountry")
+    Call<CountryListResponse> getCountry(@Body PageRequest request); //List of Countries
 
-    @o(a = "GetCommunication")
-    b_2<TelephoneResponse> getCommunication(@a_2 TelephoneRequest request); //Communication
+    @POST("GetCommunication")
+    Call<TelephoneResponse> getCommunication(@Body TelephoneRequest request); //Communication
 
-    @o(a = "GetRivar")
-    b_2<PlaceSearchResponse> getRivers(@a_2 ApiCredentials request); //Rivers
+    @POST("GetRivar")
+    Call<PlaceSearchResponse> getRivers(@Body ApiCredentials request); //Rivers
 
-    @o(a = "GetGoverment")
-    b_2<CountryData> getGovernment(@a_2 CountryTokenRequest request); //Goverments
+    @POST("GetGoverment")
+    Call<CountryData> getGovernment(@Body CountryTokenRequest request); //Goverments
 
-    @o(a = "GetGiographyContent")
-    b_2<GeographyResponse> getGeography(@a_2 CountryRequest request); //Geography
+    @POST("GetGiographyContent")
+    Call<GeographyResponse> getGeography(@Body CountryRequest request); //Geography
 
-    @o(a = "GetPeak")
-    b_2<PlaceSearchResponse> getPeak(@a_2 ApiCredentials request);   //Peak
+    @POST("GetPeak")
+    Call<PlaceSearchResponse> getPeak(@Body ApiCredentials request);   //Peak
 
-    @o(a = "GetIntroducation")
-    b_2<CountryIntroResponse> getIntroduction(@a_2 CountryCodeRequest request); //Introduction
+    @POST("GetIntroducation")
+    Call<CountryIntroResponse> getIntroduction(@Body CountryCodeRequest request); //Introduction
 
-    @o(a = "GetPeopleandSociety")
-    b_2<CountryProfileResponse> getPeopleAndSociety(@a_2 KeyedCountryRequest request);   //People and Society
+    @POST("GetPeopleandSociety")
+    Call<CountryProfileResponse> getPeopleAndSociety(@Body KeyedCountryRequest request);   //People and Society
 
-    @o(a = "GetEconomy")
-    b_2<EconomyResponse> getEconomy(@a_2 EconomyRequest request); //Economy
+    @POST("GetEconomy")
+    Call<EconomyResponse> getEconomy(@Body EconomyRequest request); //Economy
 
-    @o(a = "GetEnergy")
-    b_2<EnergyResponse> getEnergy(@a_2 EnergyRequest Request); //Energy
+    @POST("GetEnergy")
+    Call<EnergyResponse> getEnergy(@Body EnergyRequest Request); //Energy
 
-    @o(a = "GetWonder")
-    b_2<PlaceSearchResponse> getWonder(@a_2 ApiCredentials request); //Wonder
+    @POST("GetWonder")
+    Call<PlaceSearchResponse> getWonder(@Body ApiCredentials request); //Wonder
 
-    @o(a = "GetTransportation")
-    b_2<TransportProfileResponse> getTransportation(@a_2 CountryProfileRequest request); //Transportation
+    @POST("GetTransportation")
+    Call<TransportProfileResponse> getTransportation(@Body CountryProfileRequest request); //Transportation
 
-    @o(a = "GetMilitrySecurity")
-    b_2<MilitaryResponse> getMilitarySecurity(@a_2 TokenCountryRequest request);  //Military Security
+    @POST("GetMilitrySecurity")
+    Call<MilitaryResponse> getMilitarySecurity(@Body TokenCountryRequest request);  //Military Security
 }

@@ -1,34 +1,34 @@
 package com.cymero.worldmap.api;
 
-import a.x;
-
-import c.m;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.cymero.worldmap.config.Constants;
 
 import java.util.concurrent.TimeUnit;
 
 public class ServiceInitializer {
-    private static m client = null;
+    private static Retrofit client = null;
 
-    public static m getClient() {
+    public static Retrofit getClient() {
         // HTTP client with 5-minute timeouts
-        x client = new x().A()
-                .a(5L, TimeUnit.MINUTES).b(5L, TimeUnit.MINUTES).c(5L, TimeUnit.MINUTES)
-                .a();
+        OkHttpClient client = new OkHttpClient().newBuilder()
+                .connectTimeout(5L, TimeUnit.MINUTES).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES)
+                .build();
 
         if (ServiceInitializer.client == null) {
-            ServiceInitializer.client = new m.a_2().a(Constants.baseUrl).a(client).a(c.a.a.a_2.a()).a();
+            ServiceInitializer.client = new Retrofit.Builder().baseUrl(Constants.baseUrl).client(client).addConverterFactory(GsonConverterFactory.create()).build();
         }
 
         return ServiceInitializer.client;
     }
 
     public static void resetClient(String endpoint) {
-        x client = new x().A()
-                .a(5L, TimeUnit.MINUTES).b(5L, TimeUnit.MINUTES).c(5L, TimeUnit.MINUTES)
-                .a();
+        OkHttpClient client = new OkHttpClient().newBuilder()
+                .connectTimeout(5L, TimeUnit.MINUTES).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES)
+                .build();
 
-        ServiceInitializer.client = new m.a_2().a(endpoint).a(client).a(c.a.a.a_2.a()).a();
+        ServiceInitializer.client = new Retrofit.Builder().baseUrl(endpoint).client(client).addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

@@ -22,8 +22,8 @@ import android.widget.Toast;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.api.ApiService;
 import com.cymero.worldmap.api.ServiceInitializer;
-import com.cymero.worldmap.util.AppHelper;
-import com.cymero.worldmap.util.PrefsHelper;
+import com.cymero.worldmap.config.AppHelper;
+import com.cymero.worldmap.config.PrefsHelper;
 import com.victor.loading.rotate.RotateLoading;
 
 /**
@@ -111,7 +111,7 @@ public class BaseActivity extends AppCompatActivity {
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         progressDialog.setCancelable(false);
         RotateLoading progressBar = (RotateLoading) view.findViewById(R.id.rotateloading);
-        progressBar.a();
+        progressBar.start();
         progressDialog.show();
     }
 
@@ -147,7 +147,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toast = Toast.makeText(getActivityContext(), "", Toast.LENGTH_LONG);
-        apiService = ServiceInitializer.getInstance().getService(ApiService.class);
+        apiService = ServiceInitializer.getClient().create(ApiService.class);
         helper = new AppHelper(BaseActivity.this);
     }
 

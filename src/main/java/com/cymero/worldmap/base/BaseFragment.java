@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.api.ApiService;
 import com.cymero.worldmap.api.ServiceInitializer;
-import com.cymero.worldmap.util.AppHelper;
-import com.cymero.worldmap.util.PrefsHelper;
+import com.cymero.worldmap.config.AppHelper;
+import com.cymero.worldmap.config.PrefsHelper;
 import com.victor.loading.rotate.RotateLoading;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class BaseFragment extends Fragment {
         progressDialog.setCancelable(false);
 
         RotateLoading progressBar = (RotateLoading) view.findViewById(R.id.rotateloading);
-        progressBar.a();
+        progressBar.start();
         progressDialog.show();
     }
 
@@ -117,7 +117,7 @@ public class BaseFragment extends Fragment {
 
         helper = new AppHelper(getActivity());
 
-        apiService = ServiceInitializer.getInstance().getService(ApiService.class);
+        apiService = ServiceInitializer.getClient().create(ApiService.class);
         prefs = new PrefsHelper(getActivity());
 
 

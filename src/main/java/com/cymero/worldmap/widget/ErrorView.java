@@ -10,19 +10,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.anden.panningview.HorizontalPanning;
 import com.anden.panningview.PanningView;
-import com.anden.panningview.d;
 import com.cymero.worldmap.R;
 
-public class ErrorView extends LinearLayout implements View.OnClickListener, PanningView.a_2 {
+public class ErrorView extends LinearLayout implements View.OnClickListener, PanningView.PanningListener {
 
     private OnRetryClickListener retryListener;
     private TextView retryButton;
     private TextView messageView;
     private TextView titleView;
-    private d signalAnimation;
+    private HorizontalPanning signalAnimation;
     private PanningView signalPanning;
-    private d phoneAnimation;
+    private HorizontalPanning phoneAnimation;
     private PanningView phonePanning;
 
 
@@ -46,11 +46,11 @@ public class ErrorView extends LinearLayout implements View.OnClickListener, Pan
         // below.
         LayoutInflater.from(getContext()).inflate(R.layout.error_empty_state_layout, this, true);
 
-        phoneAnimation = new d(1);
-        phoneAnimation.c(.5f);
+        phoneAnimation = new HorizontalPanning(1);
+        phoneAnimation.setEndXOffset(.5f);
 
-        signalAnimation = new d(1);
-        signalAnimation.c(.5f);
+        signalAnimation = new HorizontalPanning(1);
+        signalAnimation.setEndXOffset(.5f);
 
         signalPanning = (PanningView) findViewById(R.id.empty_error_signal);
         phonePanning = (PanningView) findViewById(R.id.empty_error_phone);
@@ -84,7 +84,7 @@ public class ErrorView extends LinearLayout implements View.OnClickListener, Pan
     }
 
     @Override
-    public void a(PanningView panningView) {
+    public void onPanningStart(PanningView panningView) {
 
     }
 
@@ -93,9 +93,9 @@ public class ErrorView extends LinearLayout implements View.OnClickListener, Pan
      * panning reports here.
      */
     @Override
-    public void b(PanningView panningView) {
+    public void onPanningEnd(PanningView panningView) {
         signalPanning.setPanning(signalAnimation);
-        signalPanning.a();
+        signalPanning.start();
         signalPanning.setVisibility(VISIBLE);
 
     }
@@ -130,7 +130,7 @@ public class ErrorView extends LinearLayout implements View.OnClickListener, Pan
             super.onAnimationEnd(animation);
             phonePanning.setVisibility(VISIBLE);
             phonePanning.setPanning(phoneAnimation);
-            phonePanning.a();
+            phonePanning.start();
         }
     }
 }

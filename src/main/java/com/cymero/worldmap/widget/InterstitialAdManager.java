@@ -2,38 +2,39 @@ package com.cymero.worldmap.widget;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class InterstitialAdManager {
     /**
      * One shared instance for the whole app. initAd replaces it.
      */
-    public static h interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     //Shows the ad if it is ready and returns the current ad reference
-    public static h showInterstitial(Context context) {
-        if (interstitialAd != null && interstitialAd.a()) {
+    public static InterstitialAd showInterstitial(Context context) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             //Show the ad using below call
-            interstitialAd.b();
+            interstitialAd.show();
         }
         return interstitialAd;
     }
 
     /**
-     * Needs initAd to have run first. A request is sent only while a() reports false.
+     * Needs initAd to have run first. A request is sent only while isLoaded() reports false.
      */
     public static void loadAd() {
-        if (!interstitialAd.a()) {
-            c_2 adRequest = new c_2.a_2()
-                    .b("625ABF70D14D549776BE0C43B4D18CDD").a();
-            interstitialAd.a(adRequest);
+        if (!interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("625ABF70D14D549776BE0C43B4D18CDD").build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
     public static void initAd(Context context, String s) {
-        interstitialAd = new h(context);
-        interstitialAd.a(s);
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(s);
         loadAd();
     }
 
@@ -42,19 +43,19 @@ public class InterstitialAdManager {
      * shown, it rebuilds at once.
      */
     public static void showAdThenReload(final Context context, final String unitId) {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
-            interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a(int errorCode) {
-                    super.a(errorCode);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     initAd(context, unitId);
                 }
 
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     initAd(context, unitId);
                 }
             });

@@ -9,8 +9,8 @@ import android.support.v7.content.res.AppCompatResources;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.cymero.worldmap.AppResources;
-import com.cymero.worldmap.fonts.TypefaceUtils;
+import com.cymero.worldmap.R;
+import com.cymero.worldmap.config.FontLoader;
 
 /**
  * Applies compound drawables and typeface to the TextView from the attributes read from layout
@@ -19,7 +19,7 @@ public class TextViewStyler {
 
 
     static void applyStyle(Context context, TextView textView, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.DTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
         Drawable leftDrawable = null;
         Drawable topDrawable = null;
         Drawable rightDrawable = null;
@@ -54,7 +54,7 @@ public class TextViewStyler {
         // Styleable indices: 0 bottom, 1 left, 2 right, 3 typeface, 5 top. Typeface type 1 is used
         // when the attribute is absent.
         int typefaceType = a.getInt(3, 1);
-        Typeface typeface = TypefaceUtils.getTypeface(context, typefaceType);
+        Typeface typeface = FontLoader.loadTypeface(context, typefaceType);
         // Applied only if at least one drawable is set, so drawables set elsewhere survive when
         // the layout gives none.
         if (leftDrawable != null || topDrawable != null || rightDrawable != null || bottomDrawable != null) {
