@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.a.a.e_2;
 import com.cymero.worldmap.R;
-import com.cymero.worldmap.util.FormatUtils;
+import com.cymero.worldmap.config.FormatUtils;
 import com.cymero.worldmap.model.PlaceSearchResponse;
 import com.cymero.worldmap.widget.DTextView;
 

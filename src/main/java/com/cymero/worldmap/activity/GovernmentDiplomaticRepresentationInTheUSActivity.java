@@ -60,7 +60,7 @@ public class GovernmentDiplomaticRepresentationInTheUSActivity extends BaseActiv
 
         AdView adView = new AdView(this);
         // Ad size and unit id must both be set before loadAd is called.
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Constants.defaultName);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

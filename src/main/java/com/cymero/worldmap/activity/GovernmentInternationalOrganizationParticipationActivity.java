@@ -47,7 +47,7 @@ public class GovernmentInternationalOrganizationParticipationActivity extends Ba
 
         AdView adView = new AdView(this);
         // Size and unit id must be set before loadAd.
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Constants.defaultName);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

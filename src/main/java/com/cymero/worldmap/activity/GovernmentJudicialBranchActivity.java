@@ -47,13 +47,13 @@ public class GovernmentJudicialBranchActivity extends BaseActivity {
         CountryData.CountryProfile profile = (CountryData.CountryProfile) getIntent().getSerializableExtra("government");
 
         // getJudicialBranch() must be non-null, since all three reads dereference it.
-        txtJudgeSelectionAndTermOfOffice.setText(textOrDefault(profile.getJudicialBranch().getJudgeSelectionAndTermOfOffice()));
+        txtJudgeSelectionAndTermOfOffice.setText(textOrDefault(profile.getJudicialBranch().getJudgeSelection()));
         txtSubordinateCourts.setText(textOrDefault(profile.getJudicialBranch().getSubordinateCourts()));
         txtNote.setText(textOrDefault(profile.getJudicialBranch().getNote()));
 
         AdView adView = new AdView(this);
         // Size and unit id must be set before loadAd is called.
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Constants.defaultName);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseActivity;
 import com.cymero.worldmap.model.CountryProfileResponse;
-import com.cymero.worldmap.util.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.widget.DTextView;
 import com.cymero.worldmap.widget.ErrorView;
 
@@ -142,11 +142,11 @@ public class PeopleAndSocietyViewMoreActivity extends BaseActivity {
         // nested null to worry about.
         txtMajorUrbanAreasPopulation.setText(textOrDefault(peopleAndSociety.getMajorUrbanAreasPopulation()));
         txtSexAtBirth.setText(textOrDefault(peopleAndSociety.getSexRatio().getAtBirth()));
-        txtSex1To14.setText(textOrDefault(peopleAndSociety.getSexRatio().getAge1To14()));
-        txtSex15To24.setText(textOrDefault(peopleAndSociety.getSexRatio().getAge15To24()));
-        txtSex25To54.setText(textOrDefault(peopleAndSociety.getSexRatio().getAge25To54()));
-        txtSex55To64.setText(textOrDefault(peopleAndSociety.getSexRatio().getAge55To64()));
-        txtSex65.setText(textOrDefault(peopleAndSociety.getSexRatio().getAge65AndOver()));
+        txtSex1To14.setText(textOrDefault(peopleAndSociety.getSexRatio().getZeroToFourteenYear()));
+        txtSex15To24.setText(textOrDefault(peopleAndSociety.getSexRatio().getFifteenToTwentyFourYear()));
+        txtSex25To54.setText(textOrDefault(peopleAndSociety.getSexRatio().getTwentyFiveToFiftyFourYear()));
+        txtSex55To64.setText(textOrDefault(peopleAndSociety.getSexRatio().getFiftyFiveToSixtyFourYear()));
+        txtSex65.setText(textOrDefault(peopleAndSociety.getSexRatio().getSixtyFiveAndOverYear()));
         txtSexTotal.setText(textOrDefault(peopleAndSociety.getSexRatio().getTotalPopulation()));
         txtMaternalMortalityRate.setText(textOrDefault(peopleAndSociety.getMaternalMortalityRate()));
         // Infant mortality, life expectancy, literacy and school life expectancy each fill three
@@ -157,7 +157,7 @@ public class PeopleAndSocietyViewMoreActivity extends BaseActivity {
         txtInfantTotal.setText(textOrDefault(peopleAndSociety.getInfantMortalityRate().getTotal()));
         txtLifeMale.setText(textOrDefault(peopleAndSociety.getLifeExpectancyAtBirth().getMale()));
         txtLifeFemale.setText(textOrDefault(peopleAndSociety.getLifeExpectancyAtBirth().getFemale()));
-        txtLifeTotal.setText(textOrDefault(peopleAndSociety.getLifeExpectancyAtBirth().getTotal()));
+        txtLifeTotal.setText(textOrDefault(peopleAndSociety.getLifeExpectancyAtBirth().getTotalPopulation()));
         txtTotalFertilityRate.setText(textOrDefault(peopleAndSociety.getTotalFertilityRate()));
         txtHealthExpenditures.setText(textOrDefault(peopleAndSociety.getHealthExpenditures()));
         txtPhysiciansDensity.setText(textOrDefault(peopleAndSociety.getPhysiciansDensity()));
@@ -175,19 +175,19 @@ public class PeopleAndSocietyViewMoreActivity extends BaseActivity {
         txtLiteraciesDefinition.setText(textOrDefault(peopleAndSociety.getLiteracies().getDefinition()));
         txtLiteraciesMale.setText(textOrDefault(peopleAndSociety.getLiteracies().getMale()));
         txtLiteraciesFemale.setText(textOrDefault(peopleAndSociety.getLiteracies().getFemale()));
-        txtLiteraciesTotal.setText(textOrDefault(peopleAndSociety.getLiteracies().getTotal()));
+        txtLiteraciesTotal.setText(textOrDefault(peopleAndSociety.getLiteracies().getTotalPopulation()));
         txtSchoolMale.setText(textOrDefault(peopleAndSociety.getSchoolLifeExpectancy().getMale()));
         txtSchoolFemale.setText(textOrDefault(peopleAndSociety.getSchoolLifeExpectancy().getFemale()));
         txtSchoolTotal.setText(textOrDefault(peopleAndSociety.getSchoolLifeExpectancy().getTotal()));
         txtChildPercentage.setText(textOrDefault(peopleAndSociety.getChildLabor().getPercentage()));
-        txtChildTotal.setText(textOrDefault(peopleAndSociety.getChildLabor().getTotal()));
+        txtChildTotal.setText(textOrDefault(peopleAndSociety.getChildLabor().getTotalNumber()));
 
         // admob code
-        final e adView = new e(this);
-        adView.setAdSize(d.g);
-        adView.setAdUnitId(Constants.AD_UNIT_ID);
-        c_2 adRequest = new c_2.a_2().a();
-        adView.a(adRequest);
+        final AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(Constants.defaultName);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // Added only after the request call above. lvAds is guaranteed non-null here, because bind
         // either set it or threw.
         lvAds.addView(adView);

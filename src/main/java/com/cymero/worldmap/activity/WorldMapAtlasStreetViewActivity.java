@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseActivity;
-import com.cymero.worldmap.util.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.fragment.WorldMapAtlasMapFragment;
 import com.cymero.worldmap.fragment.WorldMapAtlasStreetViewFragment;
 import com.cymero.worldmap.model.PlaceSearchResponse;

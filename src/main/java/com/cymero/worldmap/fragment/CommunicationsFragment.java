@@ -11,9 +11,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseFragment;
@@ -75,12 +75,12 @@ public class CommunicationsFragment extends BaseFragment {
         request.setCountryCode(getArguments().getString("code"));
         request.setToken(Constants.defaultCode);
 
-        b_2<TelephoneResponse> call = ApiClient.getCommunication(request);
-        call.a(new d<TelephoneResponse>() {
+        Call<TelephoneResponse> call = apiService.getCommunication(request);
+        call.enqueue(new Callback<TelephoneResponse>() {
             @Override
-            public void a(b_2<TelephoneResponse> call, l<TelephoneResponse> response) {
-                if (response.a().getReturnCode().equals("1")) {
-                    TelephoneResponse.CommunicationData communication = response.a().getData();
+            public void onResponse(Call<TelephoneResponse> call, Response<TelephoneResponse> response) {
+                if (response.body().getReturnCode().equals("1")) {
+                    TelephoneResponse.CommunicationData communication = response.body().getData();
 
                     txtLinesSubscriptionsPer100Inhabitants.setText(textOrDefault(communication.getTelephonesFixedLines().get(0).getSubscriptionsPer100Inhabitants()));
                     txtLinesTotalSubscriptions.setText(textOrDefault(communication.getTelephonesFixedLines().get(0).getTotalSubscriptions()));
@@ -93,14 +93,14 @@ public class CommunicationsFragment extends BaseFragment {
                     txtInternational.setText(textOrDefault(communication.getTelephoneSystem().get(0).getInternational()));
 
                 } else
-                    Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
 
                 dismissProgressDialog();
 
             }
 
             @Override
-            public void a(b_2<TelephoneResponse> call, Throwable t) {
+            public void onFailure(Call<TelephoneResponse> call, Throwable t) {
                 dismissProgressDialog();
             }
         });

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.c.a.d;
 import com.c.a.f;
@@ -114,15 +114,15 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
         request.setPageId(-1);
         request.setToken(Constants.defaultCode);
 
-        b_2<CountryListResponse> call = ApiClient.getCountry(request);
-        call.a(new c.d<CountryListResponse>() {
+        Call<CountryListResponse> call = apiService.getCountry(request);
+        call.enqueue(new Callback<CountryListResponse>() {
             @Override
-            public void a(b_2<CountryListResponse> call, l<CountryListResponse> response) {
+            public void onResponse(Call<CountryListResponse> call, Response<CountryListResponse> response) {
                 try {
-                    if (response.a().getReturnCode().equals("1")) {
-                        adapter.setCountries(response.a().getData());
+                    if (response.body().getReturnCode().equals("1")) {
+                        adapter.setCountries(response.body().getData());
                     } else
-                        Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         skeleton.b();
@@ -136,7 +136,7 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void a(b_2<CountryListResponse> call, Throwable t) {
+            public void onFailure(Call<CountryListResponse> call, Throwable t) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         skeleton.b();

@@ -21,7 +21,7 @@ import retrofit2.Response;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.EconomyOverviewActivity;
 import com.cymero.worldmap.base.BaseFragment;
-import com.cymero.worldmap.util.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.model.EconomyRequest;
 import com.cymero.worldmap.model.EconomyResponse;
 import com.cymero.worldmap.widget.DTextView;
@@ -141,7 +141,7 @@ public class EconomyFragment extends BaseFragment {
         request.setApiKey("123");
         // Reads the "code" argument that newInstance stored.
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.TOKEN);
+        request.setToken(Constants.defaultCode);
 
         apiService.getEconomy(request).enqueue(new Callback<EconomyResponse>() {
             @Override
@@ -154,7 +154,7 @@ public class EconomyFragment extends BaseFragment {
                     // onViewClicked sends null as the "economyoverview" extra.
                     overviewCode = data.getEconomyOverview();
 
-                    txtGDPPerCapitaPPP.setText(textOrDefault(data.getGdpPerCapitaPpp().getValue()));
+                    txtGDPPerCapitaPPP.setText(textOrDefault(data.getGdpPerCapitaPpp().getText()));
                     // The note comes from the same GDP per capita (PPP) object as the value on the
                     // line above.
                     txtNote.setText(textOrDefault(data.getGdpPerCapitaPpp().getNote()));

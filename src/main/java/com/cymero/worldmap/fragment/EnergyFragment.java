@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseFragment;
-import com.cymero.worldmap.util.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.model.EnergyRequest;
 import com.cymero.worldmap.model.EnergyResponse;
 import com.cymero.worldmap.widget.DTextView;
@@ -129,7 +129,7 @@ public class EnergyFragment extends BaseFragment {
         request.setApiKey("123");
         // The country code comes from the fragment arguments set in newInstance.
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.TOKEN);
+        request.setToken(Constants.defaultCode);
 
         apiService.getEnergy(request).enqueue(new Callback<EnergyResponse>() {
             @Override

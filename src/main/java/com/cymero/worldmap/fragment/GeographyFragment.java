@@ -11,15 +11,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseFragment;
 import com.cymero.worldmap.model.CountryRequest;
 import com.cymero.worldmap.model.GeographyResponse;
-import com.cymero.worldmap.utils.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.widget.DTextView;
 import com.cymero.worldmap.widget.ErrorView;
 
@@ -104,7 +104,7 @@ public class GeographyFragment extends BaseFragment {
         CountryRequest countryReq = new CountryRequest();
         countryReq.setApiKey("123");
         countryReq.setCountryCode(getArguments().getString("code"));
-        countryReq.setToken(Constants.TOKEN);
+        countryReq.setToken(Constants.defaultCode);
         // Runs asynchronously, and the callback fills the bound views. A return code of "1" is
         // treated as success; any other code shows returnMsg in a toast.
         apiService.getGeography(countryReq).enqueue(new Callback<GeographyResponse>() {
@@ -134,12 +134,12 @@ public class GeographyFragment extends BaseFragment {
                     txtForest.setText(textOrDefault(data.getLandUse().getForest()));
                     txtOther.setText(textOrDefault(data.getLandUse().getOther()));
 
-                    txtNaturalHazards.setText(textOrDefault(data.getNaturalHazards().getNaturalHazards()));
+                    txtNaturalHazards.setText(textOrDefault(data.getNaturalHazards().getText()));
                     txtVolcanism.setText(textOrDefault(data.getNaturalHazards().getVolcanism()));
 
                     txtGeographyNote.setText(textOrDefault(data.getGeographyNote()));
 
-                    txtLandBoundaries.setText(textOrDefault(data.getLandBoundaries().getLandBoundaries()));
+                    txtLandBoundaries.setText(textOrDefault(data.getLandBoundaries().getBorderCountries()));
 
                 } else {
                     Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();

@@ -14,9 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.GovernmentAdministrativeDivisionsActivity;
@@ -26,7 +26,7 @@ import com.cymero.worldmap.activity.GovernmentJudicialBranchActivity;
 import com.cymero.worldmap.base.BaseFragment;
 import com.cymero.worldmap.model.CountryData;
 import com.cymero.worldmap.model.CountryTokenRequest;
-import com.cymero.worldmap.util.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.widget.DTextView;
 import com.cymero.worldmap.widget.ErrorView;
 
@@ -132,17 +132,17 @@ public class GovernmentFragment extends BaseFragment {
         countryTokenRequest.setApiKey("123");
         // Reads the argument set in newInstance.
         countryTokenRequest.setCountryCode(getArguments().getString("code"));
-        countryTokenRequest.setToken(Constants.token);
-        apiService.getGovernment(countryTokenRequest).a(new d<CountryData>() {
+        countryTokenRequest.setToken(Constants.defaultCode);
+        apiService.getGovernment(countryTokenRequest).enqueue(new Callback<CountryData>() {
 
             @Override
-            public void a(b_2<CountryData> call, l<CountryData> response) {
+            public void onResponse(Call<CountryData> call, Response<CountryData> response) {
                 // status "1" marks a successful lookup
-                if (response.a().getStatus().equals("1"))
+                if (response.body().getReturnCode().equals("1"))
                 {
                     // Stored before the views are filled, so a later tap hands this same profile
                     // to the detail screens.
-                    government = response.a().getData();
+                    government = response.body().getData();
 
                      txtConventionalLongForm.setText(textOrDefault(government.getCountryName().getConventionalLongForm()));
                      txtConventionalShortForm.setText(textOrDefault(government.getCountryName().getConventionalShortForm()));
@@ -169,7 +169,7 @@ public class GovernmentFragment extends BaseFragment {
                 }else {
                     // Any other status shows the server's message and leaves the views with their
                     // previous text.
-                    Toast.makeText(getActivity(), response.a().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                 }
 
                  dismissProgressDialog();
@@ -178,7 +178,7 @@ public class GovernmentFragment extends BaseFragment {
             // A failed call only closes the dialog. The content and error views keep their current
             // visibility.
             @Override
-            public void a(b_2<CountryData> call, Throwable t) {
+            public void onFailure(Call<CountryData> call, Throwable t) {
                  dismissProgressDialog();
             }
         });

@@ -12,18 +12,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseFragment;
 import com.cymero.worldmap.model.CountryCodeRequest;
 import com.cymero.worldmap.model.CountryIntroResponse;
-import com.cymero.worldmap.util.Constants;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.widget.DTextView;
 import com.cymero.worldmap.widget.ErrorView;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the introduction of one country, picked by the "code" argument: flag, name, capital,
@@ -85,30 +85,30 @@ public class HomeFragment extends BaseFragment {
         CountryCodeRequest request = new CountryCodeRequest();
         request.setApiKey("123");
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.token);
-        apiService.getCountryInfo(request).a(new d<CountryIntroResponse>() {
+        request.setToken(Constants.defaultCode);
+        apiService.getIntroduction(request).enqueue(new Callback<CountryIntroResponse>() {
             @Override
-            public void a(b_2<CountryIntroResponse> call, l<CountryIntroResponse> response) {
+            public void onResponse(Call<CountryIntroResponse> call, Response<CountryIntroResponse> response) {
                 // status "1" marks a successful lookup
-                if (response.a().getStatus().equals("1"))
+                if (response.body().getReturnCode().equals("1"))
                 {
                     // Only the flag uses the placeholder drawable; every text field goes through
                     // textOrDefault.
-                    t.b().a(response.a().getData().getFlag()).a(getResources().getDrawable(R.drawable.ic_placeholder)).a(imgFlag);
-                    txtIntroduction.setText(textOrDefault(response.a().getData().getIntroduction()));
-                    txtCapital.setText(textOrDefault(response.a().getData().getCapital()));
-                    txtCountinent.setText(textOrDefault(response.a().getData().getContinent()));
-                    txtCountry.setText(textOrDefault(response.a().getData().getCountry()));
+                    Picasso.get().load(response.body().getData().getImage()).placeholder(getResources().getDrawable(R.drawable.ic_placeholder)).into(imgFlag);
+                    txtIntroduction.setText(textOrDefault(response.body().getData().getIntroduction()));
+                    txtCapital.setText(textOrDefault(response.body().getData().getCapital()));
+                    txtCountinent.setText(textOrDefault(response.body().getData().getContinent()));
+                    txtCountry.setText(textOrDefault(response.body().getData().getName()));
                 }else {
                     // Any other status shows the server's message and keeps the earlier content.
-                    Toast.makeText(getActivity(), response.a().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                 }
 
                  dismissProgressDialog();
             }
 
             @Override
-            public void a(b_2<CountryIntroResponse> call, Throwable t) {
+            public void onFailure(Call<CountryIntroResponse> call, Throwable t) {
                  dismissProgressDialog();
             }
         });

@@ -11,8 +11,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseFragment;
@@ -77,16 +78,16 @@ public class MilitaryAndSecurityFragment extends BaseFragment {
         request.setToken(Constants.defaultCode);
         // Only return code "1" fills the fields. Any other code shows the server's message as a
         // toast and leaves the earlier text in place.
-        apiService.getMilitaryAndSecurity(request).a(new d<MilitaryResponse>() {
+        apiService.getMilitarySecurity(request).enqueue(new Callback<MilitaryResponse>() {
             @Override
-            public void a(c.b_2<MilitaryResponse> call, l<MilitaryResponse> response) {
-                if (response.a().getReturnCode().equals("1")) {
-                    MilitaryResponse.MilitaryInfo militaryInfo = response.a().getData();
+            public void onResponse(Call<MilitaryResponse> call, Response<MilitaryResponse> response) {
+                if (response.body().getReturnCode().equals("1")) {
+                    MilitaryResponse.MilitaryInfo militaryInfo = response.body().getData();
                     txtMilitaryBranches.setText(textOrDefault(militaryInfo.getMilitaryBranches()));
                     txtMilitaryExpenditures.setText(textOrDefault(militaryInfo.getMilitaryExpenditures()));
                     txtMilitaryServiceAgeAndObligation.setText(textOrDefault(militaryInfo.getMilitaryServiceAgeAndObligation()));
                 } else {
-                    Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // The progress dialog is dismissed on both the success and failure callbacks, so
                 // it closes whichever way the call ends.
@@ -94,7 +95,7 @@ public class MilitaryAndSecurityFragment extends BaseFragment {
             }
 
             @Override
-            public void a(c.b_2<MilitaryResponse> call, Throwable throwable) {
+            public void onFailure(Call<MilitaryResponse> call, Throwable throwable) {
                 dismissProgressDialog();
             }
         });

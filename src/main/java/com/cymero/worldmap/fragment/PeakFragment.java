@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.l;
+import retrofit2.Response;
 
 import com.c.a.d;
 import com.c.a.f;
@@ -115,16 +115,16 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         ApiCredentials credentials = new ApiCredentials();
         credentials.setApiKey("123");
         credentials.setToken(Constants.defaultCode);
-        apiService.getPeaks(credentials).a(new c.d<PlaceSearchResponse>() {
+        apiService.getPeaks(credentials).enqueue(new Callback<PlaceSearchResponse>() {
             @Override
-            public void a(c.b_2<PlaceSearchResponse> call, l<PlaceSearchResponse> response) {
+            public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
                 try {
                     // For codes other than "1", the server message is toasted and the freshly
                     // created adapter stays empty.
-                    if (response.a().getReturnCode().equals("1")) {
-                        adapter.setItems(response.a().getData());
+                    if (response.body().getReturnCode().equals("1")) {
+                        adapter.setItems(response.body().getData());
                     } else {
-                        Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                     }
                     // This SDK branch must match setupRecyclerView: the skeleton exists only on
                     // API 21+, and the progress dialog is used only below that.
@@ -137,7 +137,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             }
 
             @Override
-            public void a(c.b_2<PlaceSearchResponse> call, Throwable throwable) {
+            public void onFailure(Call<PlaceSearchResponse> call, Throwable throwable) {
                 // The failure path only clears the loading indicators. The list stays as
                 // setupRecyclerView left it.
                 try {

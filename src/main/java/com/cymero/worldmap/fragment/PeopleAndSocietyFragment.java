@@ -14,8 +14,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.PeopleAndSocietyViewMoreActivity;
@@ -143,37 +144,37 @@ public class PeopleAndSocietyFragment extends BaseFragment {
         request.setApiKey("123");
         request.setCountryCode(getArguments().getString("code"));
         request.setToken(Constants.defaultCode);
-        apiService.getPeopleAndSociety(request).a(new d<CountryProfileResponse>() {
+        apiService.getPeopleAndSociety(request).enqueue(new Callback<CountryProfileResponse>() {
             @Override
-            public void a(c.b_2<CountryProfileResponse> call, l<CountryProfileResponse> response) {
+            public void onResponse(Call<CountryProfileResponse> call, Response<CountryProfileResponse> response) {
                 // On "1", every nested group is read without a null check: nationalities,
                 // languages, age structure, dependency ratios and median age. The reply must
                 // therefore contain all of them.
-                if (response.a().getReturnCode().equals("1")) {
+                if (response.body().getReturnCode().equals("1")) {
                     // peopleData is replaced only on success, so a failed reload keeps the earlier
                     // profile for "view more".
-                    peopleData = response.a().getData();
+                    peopleData = response.body().getData();
                     txtPopulation.setText(textOrDefault(peopleData.getPopulation()));
                     txtNoun.setText(textOrDefault(peopleData.getNationalities().getNoun()));
                     txtAdjective.setText(textOrDefault(peopleData.getNationalities().getAdjective()));
                     txtEthnicGroups.setText(textOrDefault(peopleData.getEthnicGroups()));
-                    txtLanguages.setText(textOrDefault(peopleData.getLanguages().getLanguage()));
+                    txtLanguages.setText(textOrDefault(peopleData.getLanguages().getText()));
                     txtReligions.setText(textOrDefault(peopleData.getReligions()));
 
-                    txtAge1To14.setText(textOrDefault(peopleData.getAgeStructure().getAge1To14()));
-                    txtAge15To24.setText(textOrDefault(peopleData.getAgeStructure().getAge15To24()));
-                    txtAge25To54.setText(textOrDefault(peopleData.getAgeStructure().getAge25To54()));
-                    txtAge55To64.setText(textOrDefault(peopleData.getAgeStructure().getAge55To64()));
-                    txtAge65.setText(textOrDefault(peopleData.getAgeStructure().getAge65()));
+                    txtAge1To14.setText(textOrDefault(peopleData.getAgeStructure().getZeroToFourteenYear()));
+                    txtAge15To24.setText(textOrDefault(peopleData.getAgeStructure().getFifteenToTwentyFourYear()));
+                    txtAge25To54.setText(textOrDefault(peopleData.getAgeStructure().getTwentyFiveToFiftyFourYear()));
+                    txtAge55To64.setText(textOrDefault(peopleData.getAgeStructure().getFiftyFiveToSixtyFourYear()));
+                    txtAge65.setText(textOrDefault(peopleData.getAgeStructure().getSixtyFiveAndOverYear()));
 
                     txtYouthDependencyRatio.setText(textOrDefault(peopleData.getDependencyRatios().getYouthDependencyRatio()));
                     txtElderlyDependencyRatio.setText(textOrDefault(peopleData.getDependencyRatios().getElderlyDependencyRatio()));
                     txtPotentialSupportRatio.setText(textOrDefault(peopleData.getDependencyRatios().getPotentialSupportRatio()));
                     txtTotalDependencyRatio.setText(textOrDefault(peopleData.getDependencyRatios().getTotalDependencyRatio()));
 
-                    txtMedianMale.setText(textOrDefault(peopleData.getMedianAge().getMedianMale()));
-                    txtMedianFemale.setText(textOrDefault(peopleData.getMedianAge().getMedianFemale()));
-                    txtMedianTotal.setText(textOrDefault(peopleData.getMedianAge().getMedianTotal()));
+                    txtMedianMale.setText(textOrDefault(peopleData.getMedianAge().getMale()));
+                    txtMedianFemale.setText(textOrDefault(peopleData.getMedianAge().getFemale()));
+                    txtMedianTotal.setText(textOrDefault(peopleData.getMedianAge().getTotal()));
 
                     txtPopulationGrowthRate.setText(textOrDefault(peopleData.getPopulationGrowthRate()));
                     txtBirthRate.setText(textOrDefault(peopleData.getBirthRate()));
@@ -181,7 +182,7 @@ public class PeopleAndSocietyFragment extends BaseFragment {
                 } else {
                     // For any code other than "1", the server message is shown and the fields keep
                     // their previous text.
-                    Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed on both callbacks, so it closes whether the call
                 // succeeds or fails.
@@ -189,7 +190,7 @@ public class PeopleAndSocietyFragment extends BaseFragment {
             }
 
             @Override
-            public void a(c.b_2<CountryProfileResponse> call, Throwable throwable) {
+            public void onFailure(Call<CountryProfileResponse> call, Throwable throwable) {
                 dismissProgressDialog();
             }
         });

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.l;
+import retrofit2.Response;
 
 import com.c.a.d;
 import com.c.a.f;
@@ -131,19 +131,19 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
         ApiCredentials apiCredentials=new ApiCredentials();
         apiCredentials.setApiKey("123");
         apiCredentials.setToken(Constants.defaultCode);
-        c.b_2<PlaceSearchResponse> call= apiService.getRivers(apiCredentials);
-        call.a(new c.d<PlaceSearchResponse>() {
+        Call<PlaceSearchResponse> call= apiService.getRivers(apiCredentials);
+        call.enqueue(new Callback<PlaceSearchResponse>() {
             @Override
-            public void a(c.b_2<PlaceSearchResponse> call, l<PlaceSearchResponse> response) {
+            public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
                 // An exception in any step ends the handler without rethrowing, and the steps
                 // after it are skipped.
                 try {
                     // Only return code "1" fills the adapter. Any other code toasts the server
                     // message and leaves the fresh adapter empty.
-                    if (response.a().getReturnCode().equals("1")) {
-                        adapter.setItems(response.a().getData());
+                    if (response.body().getReturnCode().equals("1")) {
+                        adapter.setItems(response.body().getData());
                     } else {
-                        Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                     }
                     if (Build.VERSION.SDK_INT >= 21)
                         skeletonScreen.b();
@@ -155,7 +155,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
             }
 
             @Override
-            public void a(c.b_2<PlaceSearchResponse> call, Throwable t) {
+            public void onFailure(Call<PlaceSearchResponse> call, Throwable t) {
                 try {
                     if (Build.VERSION.SDK_INT >= 21)
                         skeletonScreen.b();

@@ -11,8 +11,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseFragment;
@@ -99,15 +100,15 @@ public  class TransportationFragment extends BaseFragment {
         // null here.
         countryProfileRequest.setCountryCode(getArguments().getString("code"));
         countryProfileRequest.setToken(Constants.defaultCode);
-        c.b_2<TransportProfileResponse> call = apiService.getTransportation(countryProfileRequest);
+        Call<TransportProfileResponse> call = apiService.getTransportation(countryProfileRequest);
 
-        call.a(new d<TransportProfileResponse>() {
+        call.enqueue(new Callback<TransportProfileResponse>() {
             @Override
-            public void a(c.b_2<TransportProfileResponse> call, l<TransportProfileResponse> response) {
+            public void onResponse(Call<TransportProfileResponse> call, Response<TransportProfileResponse> response) {
                 // Only return code "1" fills the fields. Any other code toasts the server message,
                 // and the fields keep their earlier text.
-                if (response.a().getReturnCode().equals("1")){
-                    TransportProfileResponse.TransportData mapPast = response.a().getData();
+                if (response.body().getReturnCode().equals("1")){
+                    TransportProfileResponse.TransportData mapPast = response.body().getData();
                     txtCivilAircraftRegistrationCountryCodePrefix.setText(textOrDefault(mapPast.getCivilAircraftRegistrationCountryCodePrefix()));
                     txtAirports.setText(textOrDefault(mapPast.getAirports()));
                     txtHeliportss.setText(textOrDefault(mapPast.getHeliports()));
@@ -129,14 +130,14 @@ public  class TransportationFragment extends BaseFragment {
                     txtLNGTerminals.setText(textOrDefault(mapPast.getPortsAndTerminals().getLngTerminals()));
                 }
                 else{
-                    Toast.makeText(getActivity(),response.a().getReturnMsg(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),response.body().getReturnMsg(),Toast.LENGTH_SHORT).show();
                 }
                 // Runs after either branch, so the dialog closes whether or not data was shown.
                 dismissProgressDialog();
             }
 
             @Override
-            public void a(c.b_2<TransportProfileResponse> call, Throwable t) {
+            public void onFailure(Call<TransportProfileResponse> call, Throwable t) {
                 // On failure only the dialog closes. The fields keep their previous text and no
                 // error view appears.
                 dismissProgressDialog();

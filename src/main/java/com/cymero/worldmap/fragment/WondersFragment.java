@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.c.a.d;
 import com.c.a.f;
@@ -130,16 +130,16 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
         ApiCredentials credentials = new ApiCredentials();
         credentials.setApiKey("123");
         credentials.setToken(Constants.defaultCode);
-        apiClient.getWonders(credentials).a(new c.d<PlaceSearchResponse>() {
+        apiService.getWonders(credentials).enqueue(new Callback<PlaceSearchResponse>() {
             @Override
-            public void a(b_2<PlaceSearchResponse> call, l<PlaceSearchResponse> response) {
+            public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
                 // Any exception while handling the response is swallowed, and every step after the
                 // line that threw is skipped.
                 try {
-                    if (response.a().getReturnCode().equals("1")) {
-                        adapter.setWonders(response.a().getData());
+                    if (response.body().getReturnCode().equals("1")) {
+                        adapter.setWonders(response.body().getData());
                     } else {
-                        Toast.makeText(getActivity(), response.a().getReturnMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         skeletonScreen.b();
@@ -153,7 +153,7 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
 
             // On failure no message is shown; only the loading state is cleared.
             @Override
-            public void a(b_2<PlaceSearchResponse> call, Throwable t) {
+            public void onFailure(Call<PlaceSearchResponse> call, Throwable t) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         skeletonScreen.b();
