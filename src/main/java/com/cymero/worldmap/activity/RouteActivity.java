@@ -120,7 +120,7 @@ public class RouteActivity extends BaseActivity implements
 
     private void showStartupAlert() {
         if (isNetworkConnected()) {
-            InterstitialAdManager.showAdThenReload(getActivityContext(), Constants.INTERSTITIAL);
+            InterstitialAdManager.showAdThenReload(getActivityContext(), Constants.interstitialAdId);
         }
     }
 

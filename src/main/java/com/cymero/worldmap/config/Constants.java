@@ -7,4 +7,5 @@ public class Constants {
     public static String baseUrl = "http://api.example/aa/";
     public static String defaultCapital = "";
     public static String defaultName = "";
+    public static String interstitialAdId = "";
 }

@@ -79,10 +79,10 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
         double longitude = Double.parseDouble(getArguments().getString("lng"));
         LatLng latLng = new LatLng(latitude, longitude);
         if (map != null) {
-            map.e().a(false);
-            map.e().b(true);
-            map.e().e(true);
-            map.e().d(true);
+            map.getUiSettings().setZoomControlsEnabled(false);
+            map.getUiSettings().setCompassEnabled(true);
+            map.getUiSettings().setRotateGesturesEnabled(true);
+            map.getUiSettings().setZoomGesturesEnabled(true);
             new MarkerOptions();
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(latLng);
@@ -91,11 +91,11 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
 
             CameraPosition cameraPosition = new CameraPosition.Builder()
                     .target(latLng)      // Sets the center of the map to location user
-                    .c(360)
-                    .b(30)
-                    .a(10.0f)
+                    .bearing(360)
+                    .tilt(30)
+                    .zoom(10.0f)
                     .build();
-            map.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
     }
 
@@ -185,17 +185,17 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_zoom_in:
-                if (map.a().b == map.b()) {
+                if (map.getCameraPosition().zoom == map.getMaxZoomLevel()) {
                     Toast.makeText(getActivity(), "Max Zoom", Toast.LENGTH_SHORT).show();
                 } else {
-                    map.b(CameraUpdateFactory.a());
+                    map.animateCamera(CameraUpdateFactory.zoomIn());
                 }
                 break;
             case R.id.img_zoom_out:
-                if (map.a().b == map.c()) {
+                if (map.getCameraPosition().zoom == map.getMinZoomLevel()) {
                     Toast.makeText(getActivity(), "Minimum Zoom", Toast.LENGTH_SHORT).show();
                 } else {
-                    map.b(CameraUpdateFactory.b());
+                    map.animateCamera(CameraUpdateFactory.zoomOut());
                 }
                 break;
         }

@@ -69,7 +69,7 @@ public class WorldMapAtlasStreetViewFragment extends Fragment implements OnStree
             @Override
             public void onStreetViewPanoramaChange(StreetViewPanoramaLocation streetViewPanoramaLocation) {
                 // No panorama at this place: hide the street view and show the placeholder text
-                if (streetViewPanoramaLocation == null || streetViewPanoramaLocation.a == null) {
+                if (streetViewPanoramaLocation == null || streetViewPanoramaLocation.links == null) {
                     try {
                         streetViewFragment.getView().setVisibility(View.GONE);
                         txtPlash.setVisibility(View.VISIBLE);
