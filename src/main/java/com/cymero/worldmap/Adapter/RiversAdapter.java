@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.model.PlaceSearchResponse;
 import com.cymero.worldmap.config.FormatUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  * result at the bound position.
  */
 public class RiversAdapter extends RecyclerView.Adapter {
-    private List<PlaceSearchResponse.Result> items = new ArrayList<>();
+    private List<PlaceSearchResponse.Place> items = new ArrayList<>();
     Context context;
     public ItemClickListener listener;
 
@@ -39,16 +39,16 @@ public class RiversAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(final WonderListHolder holder, final int position) {
-        holder.txtName.setText(FormatUtils.format(items.get(position).getName()));
+        holder.txtName.setText(FormatUtils.orNotAvailable(items.get(position).getName()));
         // The " km" suffix is appended before formatting, so a distance of 12.5 reaches
         // FormatUtils.format as "12.5 km".
-        holder.txtKm.setText(FormatUtils.format(items.get(position).getDistance() + " km"));
+        holder.txtKm.setText(FormatUtils.orNotAvailable(items.get(position).getDistance() + " km"));
         // The same placeholder drawable is passed to both the b(...) and a(...) steps before the
         // target view.
-        e_2.c(context).a(items.get(position).getImage())
-                .b(context.getResources().getDrawable(R.drawable.ic_placeholder))
-                .a(context.getResources().getDrawable(R.drawable.ic_placeholder))
-                .a(holder.imgRivers);
+        Glide.with(context).load(items.get(position).getImage())
+                .placeholder(context.getResources().getDrawable(R.drawable.ic_placeholder))
+                .error(context.getResources().getDrawable(R.drawable.ic_placeholder))
+                .into(holder.imgRivers);
         holder.lvMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class RiversAdapter extends RecyclerView.Adapter {
     /**
      * items gets its own copy of posts; later changes to posts do not reach the adapter.
      */
-    public void setItems(List<PlaceSearchResponse.Result> posts) {
+    public void setItems(List<PlaceSearchResponse.Place> posts) {
         items.clear();
         items.addAll(posts);
         notifyDataSetChanged();
@@ -110,6 +110,6 @@ public class RiversAdapter extends RecyclerView.Adapter {
     }
 
     public interface ItemClickListener {
-        void onItemClick(PlaceSearchResponse.Result result);
+        void onItemClick(PlaceSearchResponse.Place result);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.config.FormatUtils;
 import com.cymero.worldmap.model.PlaceSearchResponse;
@@ -67,7 +67,7 @@ public class WonderAdapter extends RecyclerView.Adapter{
     }
 
     public void bindHolder(final WonderListHolder holder, final int position) {
-        holder.txtName.setText(FormatUtils.format(wonders.get(position).getName()));
+        holder.txtName.setText(FormatUtils.orNotAvailable(wonders.get(position).getName()));
 
         // Only these nine codes get a country name. The match is exact and case-sensitive, so "in"
         // matches none of them.
@@ -92,11 +92,11 @@ public class WonderAdapter extends RecyclerView.Adapter{
         }
 
         // Load the wonder image, using the placeholder drawable as fallback
-        e_2.c(context)
-                .a(wonders.get(position).getImage())
-                .b(context.getResources().getDrawable(R.drawable.ic_placeholder))
-                .a(context.getResources().getDrawable(R.drawable.ic_placeholder))
-                .a(holder.imgWonder);
+        Glide.with(context)
+                .load(wonders.get(position).getImage())
+                .placeholder(context.getResources().getDrawable(R.drawable.ic_placeholder))
+                .error(context.getResources().getDrawable(R.drawable.ic_placeholder))
+                .into(holder.imgWonder);
 
         // Clicks do nothing until a listener has been set.
         holder.lvMain.setOnClickListener(new View.OnClickListener() {

@@ -69,9 +69,9 @@ public class WorldMapAtlasActivity extends BaseActivity {
         viewpager.setOffscreenPageLimit(4);
         // Segment position is used directly as the page index, so segment order must match the
         // adapter order in setupFragments.
-        segmentedButtonGroup.setOnClickedButtonPosition(new SegmentedButtonGroup.a_2() {
+        segmentedButtonGroup.setOnClickedButtonPosition(new SegmentedButtonGroup.OnClickedButtonPosition() {
             @Override
-            public void a(int position) {
+            public void onClickedButtonPosition(int position) {
                 viewpager.setCurrentItem(position);
             }
         });
@@ -86,7 +86,7 @@ public class WorldMapAtlasActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // Keeps the segmented selection in step whether the page changed by swipe, segment
                 // tap or tab tap.
-                segmentedButtonGroup.a(position, true);
+                segmentedButtonGroup.setPosition(position, true);
                 // All four tabs are reset before one is highlighted, so exactly one tab stays
                 // highlighted.
                 resetTabColors();

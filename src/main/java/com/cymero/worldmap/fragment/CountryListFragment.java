@@ -22,10 +22,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.a.d;
-import com.c.a.f;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 import com.cymero.worldmap.Adapter.CountryListAdapter;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.AboutUsActivity;
@@ -45,7 +46,7 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
     ErrorView inError;
     CountryListAdapter adapter;
     private SearchView searchView;
-    f skeleton;
+    RecyclerViewSkeletonScreen skeleton;
     Unbinder binding;
 
     private void refreshContent() {
@@ -81,15 +82,15 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
 
         // Skeleton placeholder on Lollipop and above, progress dialog below
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            skeleton = d.a(rvCountry)
-                    .a(adapter)
-                    .a(true)
-                    .c(20)
-                    .b(false)
-                    .b(1500)
-                    .a(10)
-                    .d(R.layout.item_skeleton_countrylist)
-                    .a();
+            skeleton = Skeleton.bind(rvCountry)
+                    .adapter(adapter)
+                    .shimmer(true)
+                    .angle(20)
+                    .frozen(false)
+                    .duration(1500)
+                    .count(10)
+                    .load(R.layout.item_skeleton_countrylist)
+                    .show();
         } else {
             showProgressDialog();
         }
@@ -125,7 +126,7 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        skeleton.b();
+                        skeleton.hide();
                     } else {
                         dismissProgressDialog();
                     }
@@ -139,7 +140,7 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
             public void onFailure(Call<CountryListResponse> call, Throwable t) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        skeleton.b();
+                        skeleton.hide();
                     } else {
                         dismissProgressDialog();
                     }

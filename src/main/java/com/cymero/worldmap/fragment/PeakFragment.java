@@ -18,10 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.a.d;
-import com.c.a.f;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 import com.cymero.worldmap.Adapter.PeakAdapter;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.AboutUsActivity;
@@ -44,7 +46,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     RecyclerView rvPeak;
 
     PeakAdapter adapter;
-    f skeleton;
+    RecyclerViewSkeletonScreen skeleton;
 
     @BindView(R.id.inError)
     ErrorView inError;
@@ -88,7 +90,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         if (Build.VERSION.SDK_INT >= 21) {
             // skeleton is only assigned on API 21+, so every later use checks the same SDK level
             // first.
-            skeleton = d.a(rvPeak).a(adapter).a(true).c(20).b(false).b(1500).a(10).d(R.layout.item_skeleton_countrylist).a();
+            skeleton = Skeleton.bind(rvPeak).adapter(adapter).shimmer(true).angle(20).frozen(false).duration(1500).count(10).load(R.layout.item_skeleton_countrylist).show();
         } else showProgressDialog();
     }
 
@@ -115,7 +117,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         ApiCredentials credentials = new ApiCredentials();
         credentials.setApiKey("123");
         credentials.setToken(Constants.defaultCode);
-        apiService.getPeaks(credentials).enqueue(new Callback<PlaceSearchResponse>() {
+        apiService.getPeak(credentials).enqueue(new Callback<PlaceSearchResponse>() {
             @Override
             public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
                 try {
@@ -128,7 +130,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     }
                     // This SDK branch must match setupRecyclerView: the skeleton exists only on
                     // API 21+, and the progress dialog is used only below that.
-                    if (Build.VERSION.SDK_INT >= 21) skeleton.b();
+                    if (Build.VERSION.SDK_INT >= 21) skeleton.hide();
                     else dismissProgressDialog();
                     swRefresh.setRefreshing(false);
                 } catch (Exception e) {
@@ -141,7 +143,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // The failure path only clears the loading indicators. The list stays as
                 // setupRecyclerView left it.
                 try {
-                    if (Build.VERSION.SDK_INT >= 21) skeleton.b();
+                    if (Build.VERSION.SDK_INT >= 21) skeleton.hide();
                     else dismissProgressDialog();
                     swRefresh.setRefreshing(false);
                 } catch (Exception e) {

@@ -18,10 +18,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.a.d;
-import com.c.a.f;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 import com.cymero.worldmap.Adapter.RiversAdapter;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.AboutUsActivity;
@@ -97,15 +99,15 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
         // API 21 and above use skeletonScreen, older versions use the progress dialog. Both
         // response callbacks branch on the same check, so the three places must stay in step.
         if (Build.VERSION.SDK_INT >= 21){
-            skeletonScreen = d.a(rvRivers)
-                    .a(adapter)
-                    .a(true)
-                    .c(20)
-                    .b(false)
-                    .b(1500)
-                    .a(10)
-                    .d(R.layout.item_skeleton_countrylist)
-                    .a();
+            skeletonScreen = Skeleton.bind(rvRivers)
+                    .adapter(adapter)
+                    .shimmer(true)
+                    .angle(20)
+                    .frozen(false)
+                    .duration(1500)
+                    .count(10)
+                    .load(R.layout.item_skeleton_countrylist)
+                    .show();
         }else
             showProgressDialog();
 
@@ -124,7 +126,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
             fetchRivers();
         }
     }
-    f skeletonScreen;
+    RecyclerViewSkeletonScreen skeletonScreen;
 
     public void fetchRivers() {
         setupRecyclerView();
@@ -146,7 +148,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                     }
                     if (Build.VERSION.SDK_INT >= 21)
-                        skeletonScreen.b();
+                        skeletonScreen.hide();
                     else
                         dismissProgressDialog();
                     // Stops the pull-to-refresh spinner on both outcomes.
@@ -158,7 +160,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
             public void onFailure(Call<PlaceSearchResponse> call, Throwable t) {
                 try {
                     if (Build.VERSION.SDK_INT >= 21)
-                        skeletonScreen.b();
+                        skeletonScreen.hide();
                     else
                         dismissProgressDialog();
 

@@ -19,10 +19,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
-import com.c.a.d;
-import com.c.a.f;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
 import com.cymero.worldmap.Adapter.WonderAdapter;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.activity.AboutUsActivity;
@@ -45,7 +46,7 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
     ErrorView inError;
     @BindView(R.id.swRefresh)
     SwipeRefreshLayout swRefresh;
-    f skeletonScreen;
+    RecyclerViewSkeletonScreen skeletonScreen;
     WonderAdapter adapter;
     Unbinder unbinder;
 
@@ -92,15 +93,15 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
         // show a progress dialog. The response callback closes whichever one the same version test
         // opened.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            skeletonScreen = d.a(rvWonder)
-                    .a(adapter)
-                    .a(true)
-                    .c(20)
-                    .b(false)
-                    .b(1500)
-                    .a(10)
-                    .d(R.layout.item_skeleton_countrylist)
-                    .a();
+            skeletonScreen = Skeleton.bind(rvWonder)
+                    .adapter(adapter)
+                    .shimmer(true)
+                    .angle(20)
+                    .frozen(false)
+                    .duration(1500)
+                    .count(10)
+                    .load(R.layout.item_skeleton_countrylist)
+                    .show();
         } else {
             showProgressDialog();
         }
@@ -130,7 +131,7 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
         ApiCredentials credentials = new ApiCredentials();
         credentials.setApiKey("123");
         credentials.setToken(Constants.defaultCode);
-        apiService.getWonders(credentials).enqueue(new Callback<PlaceSearchResponse>() {
+        apiService.getWonder(credentials).enqueue(new Callback<PlaceSearchResponse>() {
             @Override
             public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
                 // Any exception while handling the response is swallowed, and every step after the
@@ -142,7 +143,7 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        skeletonScreen.b();
+                        skeletonScreen.hide();
                     } else {
                         dismissProgressDialog();
                     }
@@ -156,7 +157,7 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
             public void onFailure(Call<PlaceSearchResponse> call, Throwable t) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        skeletonScreen.b();
+                        skeletonScreen.hide();
                     }
                     swRefresh.setRefreshing(false);
                 } catch (Exception e) {
