@@ -1,6 +1,9 @@
-// Stand-in for the app's own API server (Constants.baseUrl), which can't be had here: a small local
-// HTTP server that answers the ApiService endpoints (POST JSON, any base path ending in /aa/) from the
-// data files in stubs/data, looked up by the request's CountryCode, and serves the placeholder images.
+// Stand-in for the app's own API server (Constants.baseUrl) and the map web services
+// (Constants.mapsBaseUrl), which can't be had here: a small local HTTP server that answers the
+// ApiService endpoints (POST JSON, any base path ending in /aa/) from the data files in stubs/data,
+// looked up by the request's CountryCode; the map web services under /maps/api/ (place autocomplete,
+// geocode, nearby search, place details, directions) from the places in mapplaces.json, worked out from
+// each request; and the placeholder images under /img/.
 // Run it with: mvn -q compile exec:java -Dexec.mainClass=server.StubServer -Dexec.args=8080
 package server;
 
@@ -26,11 +29,13 @@ public class StubServer {
     private final File dataDir;
     private final JsonObject countries;
     private final JsonObject places;
+    private final MapServices maps;
 
     public StubServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
         countries = readJson("countries.json").getAsJsonObject();
         places = readJson("places.json").getAsJsonObject();
+        maps = new MapServices(readJson("mapplaces.json").getAsJsonArray());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -43,12 +48,17 @@ public class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(Integer.parseInt(args[0]), new File(args.length > 1 ? args[1] : "stubs/data"));
-        System.out.println("API at " + server.apiUrl());
+        System.out.println("API at " + server.apiUrl() + ", map web services at " + server.mapsUrl());
     }
 
     /** The base URL of this server, ending in a slash. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The map web services' base URL on this server (Constants.mapsBaseUrl). */
+    public String mapsUrl() {
+        return url() + "maps/api/";
     }
 
     /** The app's API base URL on this server (Constants.baseUrl). */
@@ -73,7 +83,9 @@ public class StubServer {
                 return;
             }
             int api = path.lastIndexOf("/aa/");
-            JsonObject answer = api < 0 ? null : answerApi(path.substring(api + 4), readBody(exchange));
+            int mapsApi = path.indexOf("/maps/api/");
+            JsonObject answer = mapsApi >= 0 ? maps.answer(path.substring(mapsApi + 10), exchange.getRequestURI().getRawQuery())
+                    : api < 0 ? null : answerApi(path.substring(api + 4), readBody(exchange));
             if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else {

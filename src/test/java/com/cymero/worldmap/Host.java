@@ -28,6 +28,7 @@ final class Host {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         server = StubServer.start();
         ServiceInitializer.resetClient(server.apiUrl());
+        com.cymero.worldmap.config.Constants.mapsBaseUrl = server.mapsUrl();
     }
 
     static void stopServer() {

@@ -263,7 +263,7 @@ public class RouteActivity extends BaseActivity implements
             // URLEncoder form-encodes the keyword; for example, "New York" becomes "New+York". It
             // is appended after the key parameter.
             String keywrd = "&input=" + URLEncoder.encode(keyword, "utf8");
-            String url = "https://maps.googleapis.com/maps/api/place/autocomplete/json?key=YOUR_PLACES_API_KEY" + keywrd;
+            String url = Constants.mapsBaseUrl + "place/autocomplete/json?key=YOUR_PLACES_API_KEY" + keywrd;
             URL reqUrl = new URL(url);
             conn = (HttpURLConnection) reqUrl.openConnection();
             InputStreamReader reader = new InputStreamReader(conn.getInputStream());
@@ -318,7 +318,7 @@ public class RouteActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRoutingError(RoutingException e) {
+    public void onRoutingFailure(RoutingException e) {
         dismissProgressDialog();
         // The routing library may pass a null exception, which gets the generic retry message.
         if (e != null) {
@@ -348,7 +348,7 @@ public class RouteActivity extends BaseActivity implements
                     HttpURLConnection urlConnection = null;
                     StringBuilder jsonResults = new StringBuilder();
                     try {
-                        StringBuilder urlLine = new StringBuilder("https://maps.googleapis.com/maps/api/geocode/json?address=");
+                        StringBuilder urlLine = new StringBuilder(Constants.mapsBaseUrl + "geocode/json?address=");
                         urlLine.append(URLEncoder.encode(enteredText, "utf8"));
                         urlLine.append("&key=").append(getString(R.string.GKEY));
                         URL url = new URL(urlLine.toString());
@@ -428,8 +428,8 @@ public class RouteActivity extends BaseActivity implements
             // to what is already there.
             routeItems.add(item);
         }
-        txtStartAddress.setText(route.get(0).getStartAddressText());
-        txtEndAddress.setText(route.get(0).getEndAddressText());
+        txtStartAddress.setText(route.get(0).getStartAddress());
+        txtEndAddress.setText(route.get(0).getEndAddress());
         imgEmpty.setVisibility(View.GONE);
         txtEmpty.setVisibility(View.GONE);
         adapter.setRoutes(routeItems, travelMode);
@@ -494,7 +494,7 @@ public class RouteActivity extends BaseActivity implements
             // After initViews, travelMode only ever holds one of these three resource strings.
             if (travelMode.equals(getResources().getString(R.string.mod_driving))) {
                 new DirectionsTask.DirectionsTaskBuilder()
-                        .travelMode(com.cymero.routing.Routing.TravelMode.DRIVING)
+                        .travelMode(com.cymero.routing.RoutingOptions.TravelMode.DRIVING)
                         .withListener(this)
                         .alternativeRoutes(true)
                         .waypoints(originLatLng, destinationLatLng)
@@ -502,7 +502,7 @@ public class RouteActivity extends BaseActivity implements
                         .execute();
             } else if (travelMode.equals(getResources().getString(R.string.mod_transport))) {
                 new DirectionsTask.DirectionsTaskBuilder()
-                        .travelMode(com.cymero.routing.Routing.TravelMode.TRANSIT)
+                        .travelMode(com.cymero.routing.RoutingOptions.TravelMode.TRANSIT)
                         .withListener(this)
                         .alternativeRoutes(true)
                         .waypoints(originLatLng, destinationLatLng)
@@ -510,7 +510,7 @@ public class RouteActivity extends BaseActivity implements
                         .execute();
             } else if (travelMode.equals(getResources().getString(R.string.mod_walk))) {
                 new DirectionsTask.DirectionsTaskBuilder()
-                        .travelMode(com.cymero.routing.Routing.TravelMode.WALKING)
+                        .travelMode(com.cymero.routing.RoutingOptions.TravelMode.WALKING)
                         .withListener(this)
                         .alternativeRoutes(true)
                         .waypoints(originLatLng, destinationLatLng)

@@ -59,9 +59,9 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         initMap();
         // Positions 0, 1 and 2 select normal, satellite and hybrid; any other position leaves the
         // type unchanged. The listener relies on map, which is assigned only in onMapReady.
-        segmentedButtonGroup.setOnClickedButtonPosition(new SegmentedButtonGroup.a_2() {
+        segmentedButtonGroup.setOnClickedButtonPosition(new SegmentedButtonGroup.OnClickedButtonPosition() {
             @Override
-            public void a(int position) {
+            public void onClickedButtonPosition(int position) {
                 if(position==0){
                     map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 } else if (position==1){
@@ -104,14 +104,14 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         markers.clear();
         int markerIndex;
         this.map = googleMap;
-        map.d();
+        map.clear();
         map.setOnMarkerClickListener(this);
         map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 
         //remove the previously drawn polylines
         if (polylines.size() > 0) {
             for (Polyline line : polylines) {
-                line.a();
+                line.remove();
             }
         }
 
@@ -119,12 +119,12 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         polylines.clear();
         // Colors cycle through routeColors. With six entries, route index 6 reuses the first color
         // and index 7 the second.
-        for (int i=0;i<RouteActivity.routes.size();i++){
+        for (int i=0;i<RouteActivity.routeSteps.size();i++){
             int color = i % routeColors.length;
             PolylineOptions opt = new PolylineOptions();
-            opt.a(getResources().getColor(routeColors[color]));
-            opt.a(10.0f);
-            opt.a(RouteActivity.routes.get(i).getPoints());
+            opt.color(getResources().getColor(routeColors[color]));
+            opt.width(10.0f);
+            opt.addAll(RouteActivity.routeSteps.get(i).getPoints());
             Polyline line = map.addPolyline(opt);
             polylines.add(line);
 
@@ -133,16 +133,16 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         MarkerOptions option = new MarkerOptions();
         // This title and the destination title below are matched against the same string resources
         // in onMarkerClick to choose which address to show.
-        option.position(RouteActivity.startLatLng);
+        option.position(RouteActivity.originLatLng);
         option.icon(BitmapDescriptorFactory.fromResource(R.drawable.current_pin));
-        option.b(getResources().getString(R.string.map_home));
+        option.title(getResources().getString(R.string.map_home));
         markerIndex=0;
         markers.add(markerIndex,map.addMarker(option));
 
         option = new MarkerOptions();
-        option.position(RouteActivity.endLatLng);
+        option.position(RouteActivity.destinationLatLng);
         option.icon(BitmapDescriptorFactory.fromResource(R.drawable.end_pin));
-        option.b(getResources().getString(R.string.map_destination));
+        option.title(getResources().getString(R.string.map_destination));
         markerIndex=1;
         markers.add(markerIndex,map.addMarker(option));
 
@@ -150,7 +150,7 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         // Only the two markers feed the bounds; route points are not included.
         for (int i = 0; i < markers.size(); i++) {
-            boundsBuilder.include(markers.get(i).b());
+            boundsBuilder.include(markers.get(i).getPosition());
         }
 
         LatLngBounds bounds = boundsBuilder.build();
@@ -160,7 +160,7 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         int editTextWidth = getResources().getDisplayMetrics().widthPixels;
         // The bounds are fitted into a box half the screen width and half the screen height, with
         // zoomBuffer as padding.
-        map.a(CameraUpdateFactory.newLatLngBounds(bounds, editTextWidth/2, getResources().getDisplayMetrics().heightPixels/2, zoomBuffer));    }
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, editTextWidth/2, getResources().getDisplayMetrics().heightPixels/2, zoomBuffer));    }
 
     /**
      * Indexed by route position modulo its length, so adding or removing entries changes the color
@@ -180,12 +180,12 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         // Each marker click installs a new adapter in place of the previous one.
         map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
             @Override
-            public View a(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 return null;
             }
 
             @Override
-            public View b(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 View view = getLayoutInflater().inflate(R.layout.marker_dailog,null);
                 TextView txtVehicleNumber = (TextView) view.findViewById(R.id.txt_text_vehicleno);
                 TextView txtHeader = (TextView) view.findViewById(R.id.txt_header);
@@ -194,12 +194,12 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
                 // used when they were added. Both addresses come from the first route, so routes
                 // must not be empty here. A marker with any other title gets the layout as
                 // inflated.
-                if(marker.c().equalsIgnoreCase(getResources().getString(R.string.map_home))){
-                    txtVehicleNumber.setText(RouteActivity.routes.get(0).getStartAddress());
+                if(marker.getTitle().equalsIgnoreCase(getResources().getString(R.string.map_home))){
+                    txtVehicleNumber.setText(RouteActivity.routeSteps.get(0).getStartAddress());
                     txtHeader.setText(getResources().getString(R.string.map_start_address));
                     txtHeader.setTextColor(getResources().getColor(R.color.colorPrimary));
-                }else if(marker.c().equalsIgnoreCase(getResources().getString(R.string.map_destination))){
-                    txtVehicleNumber.setText(RouteActivity.routes.get(0).getEndAddress());
+                }else if(marker.getTitle().equalsIgnoreCase(getResources().getString(R.string.map_destination))){
+                    txtVehicleNumber.setText(RouteActivity.routeSteps.get(0).getEndAddress());
                     txtHeader.setText(getResources().getString(R.string.map_end_address));
                     txtHeader.setTextColor(getResources().getColor(R.color.red));
                 }
@@ -230,22 +230,22 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
 
                 // When the two values are equal, the map_max_zoom toast is shown and the camera is
                 // left unchanged.
-                if(map.a().b == map.b() ){
+                if(map.getCameraPosition().zoom == map.getMaxZoomLevel() ){
                     Toast.makeText(getActivityContext(), getResources().getString(R.string.map_max_zoom), Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    map.b(CameraUpdateFactory.a());
+                    map.animateCamera(CameraUpdateFactory.zoomIn());
                 }
                 break;
             case R.id.img_zoom_out:
 
                 // When the two values are equal, the map_min_zoom toast is shown and the camera is
                 // left unchanged.
-                if(map.a().b == map.c()){
+                if(map.getCameraPosition().zoom == map.getMinZoomLevel()){
                     Toast.makeText(getActivityContext(), getResources().getString(R.string.map_min_zoom), Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    map.b(CameraUpdateFactory.b());
+                    map.animateCamera(CameraUpdateFactory.zoomOut());
                 }
                 break;
         }

@@ -154,7 +154,7 @@ public class DropPinNearByMapActivity extends BaseActivity implements GoogleMap.
 
         // Invokes the thread for
         // downloading places data
-        downloadTask.execute(googleMap, "https://maps.googleapis.com/maps/api/place/nearbysearch/json?" + sb1 + radius2s + sb2 + sb3 + sb4);
+        downloadTask.execute(googleMap, Constants.mapsBaseUrl + "place/nearbysearch/json?" + sb1 + radius2s + sb2 + sb3 + sb4);
     }
 
     /**

@@ -88,7 +88,7 @@ public class PlaceDetailsActivity extends BaseActivity {
         // A missing extra is appended as the text "null".
         String reference = "reference=" + getIntent().getStringExtra("reference");
         String key = "&key=" + getResources().getString(R.string.GKEY);
-        StringBuilder sb = new StringBuilder("https://maps.googleapis.com/maps/api/place/details/json?");
+        StringBuilder sb = new StringBuilder(Constants.mapsBaseUrl + "place/details/json?");
         sb.append(reference);
         // Only the first parameter lacks a leading "&", because the base URL already ends with
         // "?".
