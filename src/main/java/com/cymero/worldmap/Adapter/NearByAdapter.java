@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cymero.worldmap.R;
-import com.cymero.worldmap.data.Place;
+import com.cymero.worldmap.entity.Place;
 import com.cymero.worldmap.widget.DTextView;
 
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class NearByAdapter extends RecyclerView.Adapter implements Filterable {
         try {
             // Icons are read from assets at place/<iconName>.png; a missing file only skips
             // setting the image.
-            Drawable drawable = Drawable.createFromStream(context.getAssets().open("place/" + items.get(position).getIconName() + ".png"), null);
+            Drawable drawable = Drawable.createFromStream(context.getAssets().open("place/" + items.get(position).getValue() + ".png"), null);
             holder.imgNearBy.setImageDrawable(drawable);
         } catch (IOException e) {
             // no icon asset for this place

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -23,6 +25,7 @@ import com.cymero.worldmap.R;
 import com.cymero.worldmap.api.ApiService;
 import com.cymero.worldmap.api.ServiceInitializer;
 import com.cymero.worldmap.config.AppHelper;
+import com.cymero.worldmap.config.Constants;
 import com.cymero.worldmap.config.PrefsHelper;
 import com.victor.loading.rotate.RotateLoading;
 
@@ -131,6 +134,28 @@ public class BaseActivity extends AppCompatActivity {
             inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Saves the device's last known location (GPS, else network) under Constants.latitudeKey and
+     * longitudeKey, where the nearby search reads it. Returns null, saving nothing, without the
+     * location permission or a known location.
+     */
+    @SuppressWarnings("MissingPermission")
+    public Location saveDeviceLocation() {
+        if (!prefs.hasLocationPermission()) {
+            return null;
+        }
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (location == null) {
+            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        }
+        if (location != null) {
+            helper.setPreference(Constants.latitudeKey, String.valueOf(location.getLatitude()));
+            helper.setPreference(Constants.longitudeKey, String.valueOf(location.getLongitude()));
+        }
+        return location;
     }
 
     public BaseActivity getActivityContext() {

@@ -114,8 +114,8 @@ public class DropPinNearByMapActivity extends BaseActivity implements GoogleMap.
         googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // Double.parseDouble throws on a non-numeric stored value and on null.
-        latitude = Double.parseDouble(helper.getValue(Constants.latitudeKey));
-        longitude = Double.parseDouble(helper.getValue(Constants.longitudeKey));
+        latitude = Double.parseDouble(helper.getPreference(Constants.latitudeKey));
+        longitude = Double.parseDouble(helper.getPreference(Constants.longitudeKey));
         LatLng latLng = new LatLng(latitude, longitude);
 
         origin = new LatLng(latitude, longitude);

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.google.android.gms.maps.model.LatLng;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseActivity;
+import com.cymero.worldmap.config.Constants;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -224,10 +225,8 @@ public class PlaceDetailsActivity extends BaseActivity {
                 Linkify.addLinks(txtWebsite, Linkify.WEB_URLS);
             }
 
-            // This runs after the formatted phone, so when both are present txtPhone ends up with
-            // the international number.
             if (!international_phone.equals("-NA-")) {
-                txtPhone.setText(international_phone);
+                txtInternational.setText(international_phone);
             }
 
             // The icon loads on its own task and may finish after the dialog closes. A null bitmap
@@ -317,23 +316,23 @@ public class PlaceDetailsActivity extends BaseActivity {
         // CALL permission is already held. Otherwise permission is requested and the user must tap
         // again.
         if (!txtInternational.getText().equals(getResources().getString(R.string.not_available))) {
-            if (PermissionHelper.hasCallPermission()) {
+            if (prefs.hasCallPermission()) {
                 Intent internationalIntent = new Intent(Intent.ACTION_CALL);
                 internationalIntent.setData(Uri.parse("tel:" + txtInternational.getText()));
                 startActivity(internationalIntent);
             } else {
-                PermissionHelper.requestCallPermission();
+                prefs.requestCallPermission();
             }
         }
         break;
             case R.id.txtPhone:
         if (!txtPhone.getText().equals(getResources().getString(R.string.not_available))) {
-           if (PermissionHelper.hasCallPermission()) {
+           if (prefs.hasCallPermission()) {
                Intent callIntent = new Intent(Intent.ACTION_CALL);
                callIntent.setData(Uri.parse("tel:" + txtPhone.getText()));
                startActivity(callIntent);
            } else {
-               PermissionHelper.requestCallPermission();
+               prefs.requestCallPermission();
            }
         }
         break;
