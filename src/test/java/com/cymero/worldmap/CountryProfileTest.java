@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cymero.worldmap.activity.DrawerActivity;
+import com.cymero.worldmap.activity.EconomyOverviewActivity;
+import com.cymero.worldmap.activity.GovernmentAdministrativeDivisionsActivity;
 import com.cymero.worldmap.activity.GovernmentJudicialBranchActivity;
 
 import java.time.Duration;
@@ -74,6 +76,12 @@ public class CountryProfileTest {
         GovernmentJudicialBranchActivity judicial = Robolectric.buildActivity(GovernmentJudicialBranchActivity.class, next).setup().get();
         assertEquals("appointed by the president", Host.text(judicial, R.id.txtJudgeSelectionAndTermOfOffice));
         assertEquals("Not Available", Host.text(judicial, R.id.txtNote));
+
+        PlaceViewTest.tap(activity.findViewById(R.id.lvAdministrativeDivisions));
+        GovernmentAdministrativeDivisionsActivity divisions = Robolectric.buildActivity(GovernmentAdministrativeDivisionsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("28 states and 8 union territories", Host.text(divisions, R.id.txtState));
+        assertEquals("as of 2020", Host.text(divisions, R.id.txtNote));
     }
 
     @Test
@@ -95,6 +103,12 @@ public class CountryProfileTest {
             Host.waitForText(activity, (Integer) section[1], (String) section[2]);
             assertEquals("Not Available", Host.text(activity, (Integer) section[3]));
         }
+        pick(activity, 4);
+        Host.waitForText(activity, R.id.txtGDPPerCapitaPPP, "$7,000");
+        PlaceViewTest.tap(activity.findViewById(R.id.lvEconomyOverview));
+        EconomyOverviewActivity overview = Robolectric.buildActivity(EconomyOverviewActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("India has a mixed economy.", Host.text(overview, R.id.txtEconomyOverview));
         pick(activity, 9);
         Host.waitFor(() -> {
             View shown = ((ViewGroup) activity.findViewById(R.id.container_body)).getChildAt(0);
