@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cymero.worldmap.api.ServiceInitializer;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,6 +58,14 @@ final class Host {
             Thread.sleep(20);
         }
         fail("timed out waiting on the main loop");
+    }
+
+    /** The map that the SupportMapFragment with this id hands to its callbacks. */
+    static GoogleMap mapOf(FragmentManager fragments, int id) {
+        final GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragments.findFragmentById(id)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
     }
 
     static String text(Activity activity, int id) {

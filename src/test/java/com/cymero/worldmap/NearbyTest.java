@@ -25,7 +25,6 @@ import com.cymero.worldmap.nearby.NearByActivity;
 import com.cymero.worldmap.nearby.NearByRouteActivity;
 import com.cymero.worldmap.nearby.PlaceDetailsActivity;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
@@ -68,13 +67,6 @@ public class NearbyTest {
         Host.stopServer();
     }
 
-    private static GoogleMap mapOf(android.support.v4.app.FragmentActivity activity, int id) {
-        final GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(id)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
-        return map[0];
-    }
-
     @Test
     public void myLocationShowsTheFixWithItsAddressAndSavesIt() {
         Address address = new Address(Locale.FRANCE);
@@ -93,7 +85,7 @@ public class NearbyTest {
         assertEquals("75001", Host.text(activity, R.id.txtPostalCode));
         assertEquals("Louvre", Host.text(activity, R.id.txtKnownName));
         assertTrue(activity.findViewById(R.id.crdDetails).isShown());
-        assertEquals(new LatLng(48.8606, 2.3376), mapOf(activity, R.id.map).getMarkers().get(0).getPosition());
+        assertEquals(new LatLng(48.8606, 2.3376), Host.mapOf(activity.getSupportFragmentManager(), R.id.map).getMarkers().get(0).getPosition());
         AppHelper helper = new AppHelper(activity);
         assertEquals("48.8606", helper.getPreference(Constants.latitudeKey));
         assertEquals("2.3376", helper.getPreference(Constants.longitudeKey));
@@ -141,7 +133,7 @@ public class NearbyTest {
         helper.setPreference(Constants.longitudeKey, "2.34");
         Intent search = new Intent().putExtra("name", "museum").putExtra("disname", "Museums").putExtra("selectRadius", "500");
         DropPinNearByMapActivity dropPin = Robolectric.buildActivity(DropPinNearByMapActivity.class, search).setup().get();
-        GoogleMap map = mapOf(dropPin, R.id.googleMap);
+        GoogleMap map = Host.mapOf(dropPin.getSupportFragmentManager(), R.id.googleMap);
         Host.waitFor(() -> map.getMarkers().size() > 0);
         // The Louvre is 240 m from the device; the Musee d'Orsay, 1 km away, lies outside the 500 m radius.
         assertEquals(1, map.getMarkers().size());
@@ -162,7 +154,7 @@ public class NearbyTest {
         Intent route = shadowOf(place).getNextStartedActivity();
         assertEquals(NearByRouteActivity.class.getName(), route.getComponent().getClassName());
         NearByRouteActivity routes = Robolectric.buildActivity(NearByRouteActivity.class, route).setup().get();
-        GoogleMap routeMap = mapOf(routes, R.id.map);
+        GoogleMap routeMap = Host.mapOf(routes.getSupportFragmentManager(), R.id.map);
         Host.waitFor(() -> routeMap.getPolylines().size() == 2);
         java.util.Set<LatLng> ends = new java.util.HashSet<>();
         for (Marker marker : routeMap.getMarkers()) {

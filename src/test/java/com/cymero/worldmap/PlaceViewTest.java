@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.cymero.worldmap.activity.WorldMapAtlasStreetViewActivity;
 import com.cymero.worldmap.model.PlaceSearchResponse;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -49,10 +48,7 @@ public class PlaceViewTest {
 
     private GoogleMap mapOf(WorldMapAtlasStreetViewActivity activity) {
         Fragment mapTab = activity.getSupportFragmentManager().getFragments().get(0);
-        final GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) mapTab.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
-        return map[0];
+        return Host.mapOf(mapTab.getChildFragmentManager(), R.id.map);
     }
 
     @Test

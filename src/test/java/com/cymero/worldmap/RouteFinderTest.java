@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import com.cymero.worldmap.activity.RouteActivity;
 import com.cymero.worldmap.activity.RouteMapActivity;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,13 +96,11 @@ public class RouteFinderTest {
         PlaceViewTest.tap(activity.findViewById(R.id.btnShowMap));
         Intent next = shadowOf(activity).getNextStartedActivity();
         RouteMapActivity map = Robolectric.buildActivity(RouteMapActivity.class, next).setup().get();
-        final GoogleMap[] googleMap = new GoogleMap[1];
-        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> googleMap[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
+        GoogleMap googleMap = Host.mapOf(map.getSupportFragmentManager(), R.id.map);
 
-        assertEquals(2, googleMap[0].getPolylines().size());
-        assertEquals(2, googleMap[0].getMarkers().size());
-        View window = googleMap[0].performMarkerClick(googleMap[0].getMarkers().get(1));
+        assertEquals(2, googleMap.getPolylines().size());
+        assertEquals(2, googleMap.getMarkers().size());
+        View window = googleMap.performMarkerClick(googleMap.getMarkers().get(1));
         assertEquals("End address", ((TextView) window.findViewById(R.id.txt_header)).getText().toString());
         assertEquals("Rue de Rivoli, Paris, France", ((TextView) window.findViewById(R.id.txt_text_vehicleno)).getText().toString());
     }
