@@ -114,7 +114,7 @@ public class StubServer {
         if (places.has(method)) {
             return reply("1", "Success", places.get(method));
         }
-        if (!countries.get("IN").getAsJsonObject().has(method) || method.equals("List")) {
+        if (method.equals("List") || countries.entrySet().stream().noneMatch(country -> country.getValue().getAsJsonObject().has(method))) {
             return null;
         }
         String code = request.has("CountryCode") && !request.get("CountryCode").isJsonNull()
