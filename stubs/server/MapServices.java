@@ -30,7 +30,7 @@ class MapServices {
             case "place/nearbysearch/json":
                 return nearby(query);
             case "place/details/json":
-                return details(query.get("reference") != null ? query.get("reference") : query.get("placeid"));
+                return details(query.get("reference"));
             case "directions/json":
                 return directions(query);
             default:
@@ -67,7 +67,6 @@ class MapServices {
                 JsonObject result = new JsonObject();
                 result.addProperty("formatted_address", place.get("formatted_address").getAsString());
                 result.add("geometry", geometry(place));
-                result.addProperty("place_id", place.get("reference").getAsString());
                 results.add(result);
                 break;
             }
@@ -79,14 +78,14 @@ class MapServices {
 
     private JsonObject nearby(Map<String, String> query) {
         double[] location = point(query.get("location"));
-        String type = query.containsKey("type") ? query.get("type") : query.get("types");
+        String type = query.get("types");
         double radius;
         try {
             radius = Double.parseDouble(query.get("radius"));
         } catch (RuntimeException e) {
             radius = -1;
         }
-        if (location == null || radius <= 0 || radius > 50000) {
+        if (location == null || radius <= 0) {
             return status("INVALID_REQUEST");
         }
         JsonArray results = new JsonArray();
@@ -99,7 +98,6 @@ class MapServices {
                 result.addProperty("vicinity", place.get("vicinity").getAsString());
                 result.add("geometry", geometry(place));
                 result.addProperty("reference", place.get("reference").getAsString());
-                result.add("types", place.get("types"));
                 results.add(result);
             }
         }
@@ -154,19 +152,19 @@ class MapServices {
             return answer;
         }
         JsonArray routes = new JsonArray();
-        routes.add(route(origin, null, destination, mode, "direct"));
+        routes.add(route(origin, null, destination, mode));
         if ("true".equals(query.get("alternatives"))) {
             // A second way round: through a point off the straight line by a fifth of its length.
             double[] via = {(origin[0] + destination[0]) / 2 + (destination[1] - origin[1]) / 5,
                     (origin[1] + destination[1]) / 2 - (destination[0] - origin[0]) / 5};
-            routes.add(route(origin, via, destination, mode, "detour"));
+            routes.add(route(origin, via, destination, mode));
         }
         JsonObject answer = status("OK");
         answer.add("routes", routes);
         return answer;
     }
 
-    private JsonObject route(double[] origin, double[] via, double[] destination, String mode, String summary) {
+    private JsonObject route(double[] origin, double[] via, double[] destination, String mode) {
         double metres = via == null ? distance(origin, destination) : distance(origin, via) + distance(via, destination);
         long seconds = Math.round(metres / speed(mode));
         JsonObject leg = new JsonObject();
@@ -180,7 +178,6 @@ class MapServices {
         JsonObject polyline = new JsonObject();
         polyline.addProperty("points", via == null ? encode(origin, destination) : encode(origin, via, destination));
         JsonObject route = new JsonObject();
-        route.addProperty("summary", summary);
         route.add("legs", legs);
         route.add("overview_polyline", polyline);
         return route;

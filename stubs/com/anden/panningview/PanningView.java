@@ -25,10 +25,6 @@ public class PanningView extends View {
         this.panning = panning;
     }
 
-    public HorizontalPanning getPanning() {
-        return panning;
-    }
-
     public void setPanningListener(PanningListener panningListener) {
         this.panningListener = panningListener;
     }

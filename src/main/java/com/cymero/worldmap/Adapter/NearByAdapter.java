@@ -45,7 +45,7 @@ public class NearByAdapter extends RecyclerView.Adapter implements Filterable {
         // Concatenating with "" turns the name into text, so a null name shows as "null".
         holder.txtNearBy.setText("" + items.get(position).getName());
         try {
-            // Icons are read from assets at place/<iconName>.png; a missing file only skips
+            // Icons are read from assets at place/<getValue()>.png; a missing file only skips
             // setting the image.
             Drawable drawable = Drawable.createFromStream(context.getAssets().open("place/" + items.get(position).getValue() + ".png"), null);
             holder.imgNearBy.setImageDrawable(drawable);

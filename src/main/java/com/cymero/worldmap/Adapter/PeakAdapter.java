@@ -41,9 +41,9 @@ public class PeakAdapter extends RecyclerView.Adapter {
     public void bindHolder(final WonderListHolder holder, final int position) {
         holder.txtName.setText(FormatUtils.orNotAvailable(items.get(position).getName()));
         // The " m" suffix is appended before formatting, so a distance of 850 reaches
-        // FormatUtils.format as "850 m".
+        // FormatUtils.orNotAvailable as "850 m".
         holder.txtKm.setText(FormatUtils.orNotAvailable(items.get(position).getDistance() + " m"));
-        // The same placeholder drawable is passed to both the b(...) and a(...) steps before the
+        // The same placeholder drawable is passed to both the placeholder(...) and error(...) steps before the
         // target view.
         Glide.with(context).load(items.get(position).getImage())
                 .placeholder(context.getResources().getDrawable(R.drawable.ic_placeholder))

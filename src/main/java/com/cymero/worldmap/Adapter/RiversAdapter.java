@@ -41,9 +41,9 @@ public class RiversAdapter extends RecyclerView.Adapter {
     public void bindHolder(final WonderListHolder holder, final int position) {
         holder.txtName.setText(FormatUtils.orNotAvailable(items.get(position).getName()));
         // The " km" suffix is appended before formatting, so a distance of 12.5 reaches
-        // FormatUtils.format as "12.5 km".
+        // FormatUtils.orNotAvailable as "12.5 km".
         holder.txtKm.setText(FormatUtils.orNotAvailable(items.get(position).getDistance() + " km"));
-        // The same placeholder drawable is passed to both the b(...) and a(...) steps before the
+        // The same placeholder drawable is passed to both the placeholder(...) and error(...) steps before the
         // target view.
         Glide.with(context).load(items.get(position).getImage())
                 .placeholder(context.getResources().getDrawable(R.drawable.ic_placeholder))
