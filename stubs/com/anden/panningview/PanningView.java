@@ -14,7 +14,6 @@ public class PanningView extends View {
         void onPanningEnd(PanningView panningView);
     }
 
-    private HorizontalPanning panning;
     private PanningListener panningListener;
 
     public PanningView(Context context, AttributeSet attrs) {
@@ -22,7 +21,6 @@ public class PanningView extends View {
     }
 
     public void setPanning(HorizontalPanning panning) {
-        this.panning = panning;
     }
 
     public void setPanningListener(PanningListener panningListener) {

@@ -1,6 +1,6 @@
 // Stand-in for the skeleton-loading library (see Skeleton): show() puts count rows of the placeholder
 // layout in place of the list's adapter, hide() hands the list back to its adapter. Shimmer, angle,
-// frozen and duration are kept but not animated.
+// frozen and duration are taken and not animated.
 package com.ethanhua.skeleton;
 
 import android.support.v7.widget.RecyclerView;
@@ -48,10 +48,6 @@ public class RecyclerViewSkeletonScreen {
     public static class Builder {
         private final RecyclerView recyclerView;
         private RecyclerView.Adapter adapter;
-        private boolean shimmer = true;
-        private int angle = 20;
-        private boolean frozen = true;
-        private int duration = 1000;
         private int count = 10;
         private int layout;
 
@@ -65,22 +61,18 @@ public class RecyclerViewSkeletonScreen {
         }
 
         public Builder shimmer(boolean shimmer) {
-            this.shimmer = shimmer;
             return this;
         }
 
         public Builder angle(int angle) {
-            this.angle = angle;
             return this;
         }
 
         public Builder frozen(boolean frozen) {
-            this.frozen = frozen;
             return this;
         }
 
         public Builder duration(int duration) {
-            this.duration = duration;
             return this;
         }
 

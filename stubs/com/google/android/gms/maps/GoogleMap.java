@@ -63,7 +63,7 @@ public final class GoogleMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(polylines, "pl" + nextId++, options);
+        Polyline polyline = new Polyline(polylines, options);
         polylines.add(polyline);
         return polyline;
     }

@@ -8,13 +8,11 @@ import java.util.List;
 
 public final class Polyline {
     private final List<Polyline> map;
-    private final String id;
     private final List<LatLng> points;
     private final int color;
 
-    public Polyline(List<Polyline> map, String id, PolylineOptions options) {
+    public Polyline(List<Polyline> map, PolylineOptions options) {
         this.map = map;
-        this.id = id;
         this.points = new ArrayList<>(options.getPoints());
         this.color = options.getColor();
     }
