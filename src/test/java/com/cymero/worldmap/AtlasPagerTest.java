@@ -85,7 +85,7 @@ public class AtlasPagerTest {
                 {3, R.id.rvPeak, 3, R.id.txtKm, "8849 m", "Mount Everest", "Peaks"},
         };
         for (Object[] page : pages) {
-            PlaceViewTest.tap(activity.findViewById(page[0].equals(1) ? R.id.lvWonder : page[0].equals(2) ? R.id.lvRivers : R.id.lvpeak));
+            Host.tap(activity.findViewById(page[0].equals(1) ? R.id.lvWonder : page[0].equals(2) ? R.id.lvRivers : R.id.lvpeak));
             assertEquals(page[0], pager.getCurrentItem());
             assertEquals(page[6], Host.text(activity, R.id.txtTitle));
             RecyclerView list = loadedList(activity, (Integer) page[1], (Integer) page[2]);

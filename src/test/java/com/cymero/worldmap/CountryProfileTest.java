@@ -77,7 +77,7 @@ public class CountryProfileTest {
         assertEquals("appointed by the president", Host.text(judicial, R.id.txtJudgeSelectionAndTermOfOffice));
         assertEquals("Not Available", Host.text(judicial, R.id.txtNote));
 
-        PlaceViewTest.tap(activity.findViewById(R.id.lvAdministrativeDivisions));
+        Host.tap(activity.findViewById(R.id.lvAdministrativeDivisions));
         GovernmentAdministrativeDivisionsActivity divisions = Robolectric.buildActivity(GovernmentAdministrativeDivisionsActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("28 states and 8 union territories", Host.text(divisions, R.id.txtState));
@@ -105,7 +105,7 @@ public class CountryProfileTest {
         }
         pick(activity, 4);
         Host.waitForText(activity, R.id.txtGDPPerCapitaPPP, "$7,000");
-        PlaceViewTest.tap(activity.findViewById(R.id.lvEconomyOverview));
+        Host.tap(activity.findViewById(R.id.lvEconomyOverview));
         EconomyOverviewActivity overview = Robolectric.buildActivity(EconomyOverviewActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("India has a mixed economy.", Host.text(overview, R.id.txtEconomyOverview));

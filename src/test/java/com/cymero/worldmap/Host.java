@@ -68,6 +68,12 @@ final class Host {
         return map[0];
     }
 
+    /** A tap on the view, then the main loop runs what it posted. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

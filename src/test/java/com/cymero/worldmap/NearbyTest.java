@@ -150,7 +150,7 @@ public class NearbyTest {
         assertEquals("+33 1 40 20 50 50", Host.text(place, R.id.txtInternational));
         assertEquals("48.8606, 2.3376", Host.text(place, R.id.txtLocation));
 
-        PlaceViewTest.tap(place.findViewById(R.id.btnShowmap));
+        Host.tap(place.findViewById(R.id.btnShowmap));
         Intent route = shadowOf(place).getNextStartedActivity();
         assertEquals(NearByRouteActivity.class.getName(), route.getComponent().getClassName());
         NearByRouteActivity routes = Robolectric.buildActivity(NearByRouteActivity.class, route).setup().get();
@@ -163,7 +163,7 @@ public class NearbyTest {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(new LatLng(48.862, 2.34), new LatLng(48.8606, 2.3376))), ends);
         List<Polyline> driving = routeMap.getPolylines();
 
-        PlaceViewTest.tap(routes.findViewById(R.id.crdWalk));
+        Host.tap(routes.findViewById(R.id.crdWalk));
         Host.waitFor(() -> routeMap.getPolylines().size() == 2 && routeMap.getPolylines().get(0) != driving.get(0));
         assertNotSame(driving.get(1), routeMap.getPolylines().get(1));
     }

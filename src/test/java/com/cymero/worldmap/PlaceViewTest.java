@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -41,11 +40,6 @@ public class PlaceViewTest {
     }
 
     /** A click, then the main loop, which lets ButterKnife's debounced buttons take the next one. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private GoogleMap mapOf(WorldMapAtlasStreetViewActivity activity) {
         Fragment mapTab = activity.getSupportFragmentManager().getFragments().get(0);
         return Host.mapOf(mapTab.getChildFragmentManager(), R.id.map);
@@ -67,12 +61,12 @@ public class PlaceViewTest {
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
 
         for (int i = 0; i < 30 && map.getCameraPosition().zoom < map.getMaxZoomLevel(); i++) {
-            tap(activity.findViewById(R.id.img_zoom_in));
+            Host.tap(activity.findViewById(R.id.img_zoom_in));
         }
-        tap(activity.findViewById(R.id.img_zoom_in));
+        Host.tap(activity.findViewById(R.id.img_zoom_in));
         assertEquals("Max Zoom", ShadowToast.getTextOfLatestToast());
         assertEquals(map.getMaxZoomLevel(), map.getCameraPosition().zoom, 0f);
-        tap(activity.findViewById(R.id.img_zoom_out));
+        Host.tap(activity.findViewById(R.id.img_zoom_out));
         assertEquals(map.getMaxZoomLevel() - 1, map.getCameraPosition().zoom, 0f);
     }
 
@@ -83,13 +77,13 @@ public class PlaceViewTest {
         int primary = activity.getResources().getColor(R.color.colorPrimary);
         int accent = activity.getResources().getColor(R.color.colorAccent);
 
-        tap(activity.findViewById(R.id.lvStreetView));
+        Host.tap(activity.findViewById(R.id.lvStreetView));
         assertEquals(1, pager.getCurrentItem());
         assertEquals(primary, ((TextView) activity.findViewById(R.id.txtStreetView)).getCurrentTextColor());
         assertEquals(accent, ((TextView) activity.findViewById(R.id.txtMap)).getCurrentTextColor());
         assertTrue(activity.findViewById(R.id.txtPlash).isShown());
 
-        tap(activity.findViewById(R.id.lvMap));
+        Host.tap(activity.findViewById(R.id.lvMap));
         assertEquals(0, pager.getCurrentItem());
         assertEquals(primary, ((TextView) activity.findViewById(R.id.txtMap)).getCurrentTextColor());
         assertFalse(primary == ((TextView) activity.findViewById(R.id.txtStreetView)).getCurrentTextColor());

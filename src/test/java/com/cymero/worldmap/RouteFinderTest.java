@@ -61,7 +61,7 @@ public class RouteFinderTest {
         Host.waitFor(() -> RouteActivity.originLatLng != null);
         pick(activity, R.id.destination, "louvre", LOUVRE);
         Host.waitFor(() -> RouteActivity.destinationLatLng != null);
-        PlaceViewTest.tap(activity.findViewById(R.id.send));
+        Host.tap(activity.findViewById(R.id.send));
         Host.waitFor(() -> ((ListView) activity.findViewById(R.id.lvRoute)).getCount() == 2);
         return activity;
     }
@@ -84,7 +84,7 @@ public class RouteFinderTest {
         RouteActivity activity = Robolectric.buildActivity(RouteActivity.class).setup().get();
         pick(activity, R.id.start, "eiffel", EIFFEL);
         Host.waitFor(() -> RouteActivity.originLatLng != null);
-        PlaceViewTest.tap(activity.findViewById(R.id.send));
+        Host.tap(activity.findViewById(R.id.send));
         assertEquals("Enter a destination address", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(0, ((ListView) activity.findViewById(R.id.lvRoute)).getCount());
@@ -93,7 +93,7 @@ public class RouteFinderTest {
     @Test
     public void routeMapDrawsEveryRouteAndBothMarkersWithTheirAddresses() throws Exception {
         RouteActivity activity = searchRoutes();
-        PlaceViewTest.tap(activity.findViewById(R.id.btnShowMap));
+        Host.tap(activity.findViewById(R.id.btnShowMap));
         Intent next = shadowOf(activity).getNextStartedActivity();
         RouteMapActivity map = Robolectric.buildActivity(RouteMapActivity.class, next).setup().get();
         GoogleMap googleMap = Host.mapOf(map.getSupportFragmentManager(), R.id.map);
