@@ -17,8 +17,11 @@ import com.cymero.worldmap.activity.DrawerActivity;
 import com.cymero.worldmap.activity.EconomyOverviewActivity;
 import com.cymero.worldmap.activity.GovernmentAdministrativeDivisionsActivity;
 import com.cymero.worldmap.activity.GovernmentJudicialBranchActivity;
+import com.cymero.worldmap.api.ServiceInitializer;
 
 import java.time.Duration;
+
+import server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +96,7 @@ public class CountryProfileTest {
                 {2, R.id.txtPopulation, "1.3 billion", R.id.txtPopulationGrowthRate},
                 {4, R.id.txtGDPPerCapitaPPP, "$7,000", R.id.txtDebtExternal},
                 {5, R.id.txtElectricityProduction, "1.4 trillion kWh", R.id.txtNaturalGasImports},
-                {6, R.id.txtInternetCountryCode, ".in", R.id.txtInternational},
+                {6, R.id.txtCellularTotalSubscriptions, "1.1 billion", R.id.txtInternational},
                 {7, R.id.txtRailways, "68,000 km", R.id.txtLNGTerminals},
                 {8, R.id.txtMilitaryBranches, "Army, Navy, Air Force", R.id.txtMilitaryServiceAgeAndObligation},
         };
@@ -114,6 +118,46 @@ public class CountryProfileTest {
             View shown = ((ViewGroup) activity.findViewById(R.id.container_body)).getChildAt(0);
             return shown instanceof TextView && ((TextView) shown).getText().toString().equals("Transnational Issues");
         });
+    }
+
+    /** A view of each section with a request, by its drawer position. */
+    private static final int[] SECTION_VIEWS = {R.id.txtCapital, R.id.txtTerrain, R.id.txtPopulation, R.id.txtGovernmentType,
+            R.id.txtGDPPerCapitaPPP, R.id.txtElectricityProduction, R.id.txtInternetCountryCode, R.id.txtRailways, R.id.txtMilitaryBranches};
+
+    @Test
+    public void anHttpErrorOrAFailedCallShowsEachSectionsErrorView() throws Exception {
+        StubServer gone = StubServer.start();
+        gone.stop();
+        for (String api : new String[] {Host.server.url() + "zz/", gone.apiUrl()}) {
+            ServiceInitializer.resetClient(api);
+            DrawerActivity activity = open("IN", "India");
+            for (int position = 0; position < SECTION_VIEWS.length; position++) {
+                if (position > 0) {
+                    pick(activity, position);
+                }
+                int section = SECTION_VIEWS[position];
+                Host.waitFor(() -> activity.findViewById(section) != null && Host.shown(activity, R.id.inError));
+            }
+        }
+    }
+
+    @Test
+    public void aReplyAfterTheScreenIsGoneIsDropped() throws Exception {
+        for (int position = 0; position < SECTION_VIEWS.length; position++) {
+            Host.setOnline(false);
+            ActivityController<DrawerActivity> screen = Robolectric.buildActivity(DrawerActivity.class,
+                    new Intent().putExtra("code", "IN").putExtra("country", "India")).setup();
+            if (position > 0) {
+                pick(screen.get(), position);
+            }
+            int section = SECTION_VIEWS[position];
+            Host.waitFor(() -> screen.get().findViewById(section) != null);
+            Host.setOnline(true);
+            screen.get().findViewById(R.id.empty_error_retry).performClick();
+            screen.pause().stop().destroy();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -79,13 +79,17 @@ public class CommunicationsFragment extends BaseFragment {
         call.enqueue(new Callback<TelephoneResponse>() {
             @Override
             public void onResponse(Call<TelephoneResponse> call, Response<TelephoneResponse> response) {
-                if (response.body().getReturnCode().equals("1")) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
+                if (response.body() == null) {
+                    setErrorVisible(true);
+                } else if (response.body().getReturnCode().equals("1")) {
                     TelephoneResponse.CommunicationData communication = response.body().getData();
 
                     txtLinesSubscriptionsPer100Inhabitants.setText(textOrDefault(communication.getTelephonesFixedLines().get(0).getSubscriptionsPer100Inhabitants()));
                     txtLinesTotalSubscriptions.setText(textOrDefault(communication.getTelephonesFixedLines().get(0).getTotalSubscriptions()));
                     txtCellularSubscriptionsPer100Inhabitants.setText(textOrDefault(communication.getTelephonesMobileCellular().get(0).getSubscriptionsPer100Inhabitants()));
-                    txtCellularTotalSubscriptions.setText(textOrDefault(communication.getTelephonesFixedLines().get(0).getTotalSubscriptions()));
+                    txtCellularTotalSubscriptions.setText(textOrDefault(communication.getTelephonesMobileCellular().get(0).getTotalSubscriptions()));
                     txtInternetCountryCode.setText(textOrDefault(communication.getInternetCountryCode()));
                     txtBroadcastMedia.setText(textOrDefault(communication.getBroadcastMedia()));
                     txtGeneralAssessment.setText(textOrDefault(communication.getTelephoneSystem().get(0).getGeneralAssessment()));
@@ -101,7 +105,9 @@ public class CommunicationsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<TelephoneResponse> call, Throwable t) {
+                if (getView() == null) return;
                 dismissProgressDialog();
+                setErrorVisible(true);
             }
         });
     }

@@ -146,8 +146,12 @@ public class EconomyFragment extends BaseFragment {
         apiService.getEconomy(request).enqueue(new Callback<EconomyResponse>() {
             @Override
             public void onResponse(Call<EconomyResponse> call, Response<EconomyResponse> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 // return code "1" marks a successful reply
-                if(response.body().getReturnCode().equals("1")) {
+                if (response.body() == null) {
+                    setErrorShown(true);
+                } else if (response.body().getReturnCode().equals("1")) {
 
                     EconomyResponse.EconomyData data = response.body().getData();
                     // overviewCode is set only after a reply with return code "1". Until then,
@@ -192,9 +196,10 @@ public class EconomyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<EconomyResponse> call, Throwable t) {
-                // On failure the dialog closes with no message, and the fields keep whatever text
-                // they had before.
+                if (getView() == null) return;
+                // On failure the dialog closes and the error view offers a retry.
                 dismissProgressDialog();
+                setErrorShown(true);
 
             }
         });

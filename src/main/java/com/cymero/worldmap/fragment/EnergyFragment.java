@@ -134,8 +134,12 @@ public class EnergyFragment extends BaseFragment {
         apiService.getEnergy(request).enqueue(new Callback<EnergyResponse>() {
             @Override
             public void onResponse(Call<EnergyResponse> call, Response<EnergyResponse> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 // return code "1" marks a successful reply
-                if(response.body().getReturnCode().equals("1")) {
+                if (response.body() == null) {
+                    setErrorShown(true);
+                } else if (response.body().getReturnCode().equals("1")) {
 
                     EnergyResponse.EnergyData data = response.body().getData();
                     // Every figure passes through textOrDefault before it reaches its view. The
@@ -176,9 +180,10 @@ public class EnergyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<EnergyResponse> call, Throwable t) {
-                // On failure the dialog closes silently. No toast or error view is shown and the
-                // fields keep their old values.
+                if (getView() == null) return;
+                // On failure the dialog closes and the error view offers a retry.
                 dismissProgressDialog();
+                setErrorShown(true);
 
             }
         });

@@ -110,9 +110,13 @@ public class GeographyFragment extends BaseFragment {
         apiService.getGeography(countryReq).enqueue(new Callback<GeographyResponse>() {
             @Override
             public void onResponse(Call<GeographyResponse> call, Response<GeographyResponse> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 //Response Status
 
-                if (response.body().getReturnCode().equals("1")) {
+                if (response.body() == null) {
+                    setErrorState(true);
+                } else if (response.body().getReturnCode().equals("1")) {
                     // getArea, getLandUse, getNaturalHazards and getLandBoundaries are
                     // dereferenced directly. A success response must therefore carry all of these
                     // nested objects.
@@ -151,8 +155,10 @@ public class GeographyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GeographyResponse> call, Throwable t) {
-                // A failed call only closes the dialog and does not switch to the error view.
+                if (getView() == null) return;
+                // A failed call closes the dialog and switches to the error view.
                 dismissProgressDialog();
+                setErrorState(true);
             }
         });
     }

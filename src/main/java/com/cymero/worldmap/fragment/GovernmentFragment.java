@@ -137,8 +137,12 @@ public class GovernmentFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call<CountryData> call, Response<CountryData> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 // status "1" marks a successful lookup
-                if (response.body().getReturnCode().equals("1"))
+                if (response.body() == null) {
+                    setErrorState(true);
+                } else if (response.body().getReturnCode().equals("1"))
                 {
                     // Stored before the views are filled, so a later tap hands this same profile
                     // to the detail screens.
@@ -175,11 +179,12 @@ public class GovernmentFragment extends BaseFragment {
                  dismissProgressDialog();
             }
 
-            // A failed call only closes the dialog. The content and error views keep their current
-            // visibility.
+            // A failed call closes the dialog and shows the error view with its retry.
             @Override
             public void onFailure(Call<CountryData> call, Throwable t) {
+                if (getView() == null) return;
                  dismissProgressDialog();
+                setErrorState(true);
             }
         });
     }

@@ -89,8 +89,12 @@ public class HomeFragment extends BaseFragment {
         apiService.getIntroduction(request).enqueue(new Callback<CountryIntroResponse>() {
             @Override
             public void onResponse(Call<CountryIntroResponse> call, Response<CountryIntroResponse> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 // status "1" marks a successful lookup
-                if (response.body().getReturnCode().equals("1"))
+                if (response.body() == null) {
+                    setErrorState(true);
+                } else if (response.body().getReturnCode().equals("1"))
                 {
                     // Only the flag uses the placeholder drawable; every text field goes through
                     // textOrDefault.
@@ -109,7 +113,9 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CountryIntroResponse> call, Throwable t) {
+                if (getView() == null) return;
                  dismissProgressDialog();
+                setErrorState(true);
             }
         });
     }

@@ -81,7 +81,11 @@ public class MilitaryAndSecurityFragment extends BaseFragment {
         apiService.getMilitarySecurity(request).enqueue(new Callback<MilitaryResponse>() {
             @Override
             public void onResponse(Call<MilitaryResponse> call, Response<MilitaryResponse> response) {
-                if (response.body().getReturnCode().equals("1")) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
+                if (response.body() == null) {
+                    showError(true);
+                } else if (response.body().getReturnCode().equals("1")) {
                     MilitaryResponse.MilitaryInfo militaryInfo = response.body().getData();
                     txtMilitaryBranches.setText(textOrDefault(militaryInfo.getMilitaryBranches()));
                     txtMilitaryExpenditures.setText(textOrDefault(militaryInfo.getMilitaryExpenditures()));
@@ -96,7 +100,9 @@ public class MilitaryAndSecurityFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<MilitaryResponse> call, Throwable throwable) {
+                if (getView() == null) return;
                 dismissProgressDialog();
+                showError(true);
             }
         });
     }

@@ -147,10 +147,14 @@ public class PeopleAndSocietyFragment extends BaseFragment {
         apiService.getPeopleAndSociety(request).enqueue(new Callback<CountryProfileResponse>() {
             @Override
             public void onResponse(Call<CountryProfileResponse> call, Response<CountryProfileResponse> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 // On "1", every nested group is read without a null check: nationalities,
                 // languages, age structure, dependency ratios and median age. The reply must
                 // therefore contain all of them.
-                if (response.body().getReturnCode().equals("1")) {
+                if (response.body() == null) {
+                    showError(true);
+                } else if (response.body().getReturnCode().equals("1")) {
                     // peopleData is replaced only on success, so a failed reload keeps the earlier
                     // profile for "view more".
                     peopleData = response.body().getData();
@@ -191,7 +195,9 @@ public class PeopleAndSocietyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CountryProfileResponse> call, Throwable throwable) {
+                if (getView() == null) return;
                 dismissProgressDialog();
+                showError(true);
             }
         });
     }

@@ -105,9 +105,13 @@ public  class TransportationFragment extends BaseFragment {
         call.enqueue(new Callback<TransportProfileResponse>() {
             @Override
             public void onResponse(Call<TransportProfileResponse> call, Response<TransportProfileResponse> response) {
+                // The views are gone once the user has left the screen; a late reply is dropped.
+                if (getView() == null) return;
                 // Only return code "1" fills the fields. Any other code toasts the server message,
                 // and the fields keep their earlier text.
-                if (response.body().getReturnCode().equals("1")){
+                if (response.body() == null) {
+                    setErrorState(true);
+                } else if (response.body().getReturnCode().equals("1")){
                     TransportProfileResponse.TransportData mapPast = response.body().getData();
                     txtCivilAircraftRegistrationCountryCodePrefix.setText(textOrDefault(mapPast.getCivilAircraftRegistrationCountryCodePrefix()));
                     txtAirports.setText(textOrDefault(mapPast.getAirports()));
@@ -138,9 +142,10 @@ public  class TransportationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<TransportProfileResponse> call, Throwable t) {
-                // On failure only the dialog closes. The fields keep their previous text and no
-                // error view appears.
+                if (getView() == null) return;
+                // On failure the dialog closes and the error view offers a retry.
                 dismissProgressDialog();
+                setErrorState(true);
             }
         });
 

@@ -99,16 +99,22 @@ public class TelephoneResponse {
         }
     }
     /**
-     * Only the per-100 figure is mapped here. Gson ignores any other key in this object, such as a
-     * total.
+     * The same two counts as FixedLineSubscription, for mobile cellular lines.
      */
     public class MobileSubscription {
+        @SerializedName("Total_subscriptions")
+        @Expose
+        private String totalSubscriptions;
         @SerializedName("Subscriptions_per_100_inhabitants")
         @Expose
         private String subscriptionsPer100Inhabitants;
 
         public String getSubscriptionsPer100Inhabitants() {
             return subscriptionsPer100Inhabitants;
+        }
+
+        public String getTotalSubscriptions() {
+            return totalSubscriptions;
         }
     }
 
