@@ -1,7 +1,9 @@
 package com.cymero.worldmap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.cymero.worldmap.nearby.NearbyPlacesParser;
 import com.cymero.worldmap.nearby.PlaceParser;
 
 import org.json.JSONObject;
@@ -34,5 +36,10 @@ public class PlaceParserTest {
         assertEquals("-NA-", sparse.get("formatted_phone"));
         assertEquals("-NA-", sparse.get("url"));
         assertEquals("2", sparse.get("lng"));
+    }
+
+    @Test
+    public void nearbyReplyWithoutResultsHasNoPlaces() throws Exception {
+        assertTrue(new NearbyPlacesParser().parseResults(new JSONObject("{\"status\":\"OVER_QUERY_LIMIT\"}")).isEmpty());
     }
 }

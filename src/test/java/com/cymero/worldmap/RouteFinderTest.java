@@ -91,7 +91,23 @@ public class RouteFinderTest {
     }
 
     @Test
+    public void aPickTheGeocoderCannotPlaceAsksForAnAddressAgain() throws Exception {
+        RouteActivity activity = Robolectric.buildActivity(RouteActivity.class).setup().get();
+        pick(activity, R.id.start, "eiffel", EIFFEL);
+        Host.waitFor(() -> RouteActivity.originLatLng != null);
+        pick(activity, R.id.destination, "louvre", LOUVRE);
+        Host.waitFor(() -> RouteActivity.destinationLatLng != null);
+        ((AutoCompleteTextView) activity.findViewById(R.id.start)).setText("Atlantis");
+        activity.setLocationFromAddress("Atlantis", activity.getString(R.string.map_start_address));
+        Host.waitFor(() -> RouteActivity.originLatLng == null);
+        Host.tap(activity.findViewById(R.id.send));
+        assertEquals("Choose an address from the suggestions", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void routeMapDrawsEveryRouteAndBothMarkersWithTheirAddresses() throws Exception {
+        // A search on an earlier screen, since left, must not show on this map.
+        searchRoutes();
         RouteActivity activity = searchRoutes();
         Host.tap(activity.findViewById(R.id.btnShowMap));
         Intent next = shadowOf(activity).getNextStartedActivity();

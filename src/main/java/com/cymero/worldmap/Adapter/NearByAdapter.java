@@ -19,6 +19,7 @@ import com.cymero.worldmap.entity.Place;
 import com.cymero.worldmap.widget.DTextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,13 +45,13 @@ public class NearByAdapter extends RecyclerView.Adapter implements Filterable {
     public void bindHolder(final AlbumListHolder holder, final int position) {
         // Concatenating with "" turns the name into text, so a null name shows as "null".
         holder.txtNearBy.setText("" + items.get(position).getName());
-        try {
-            // Icons are read from assets at place/<getValue()>.png; a missing file only skips
-            // setting the image.
-            Drawable drawable = Drawable.createFromStream(context.getAssets().open("place/" + items.get(position).getValue() + ".png"), null);
+        // Icons are read from assets at place/<getValue()>.png; a missing file clears the image.
+        try (InputStream icon = context.getAssets().open("place/" + items.get(position).getValue() + ".png")) {
+            Drawable drawable = Drawable.createFromStream(icon, null);
             holder.imgNearBy.setImageDrawable(drawable);
         } catch (IOException e) {
             // no icon asset for this place
+            holder.imgNearBy.setImageDrawable(null);
         }
         holder.cdNearBy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,9 +84,11 @@ public class NearByAdapter extends RecyclerView.Adapter implements Filterable {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String searchString = charSequence.toString();
-                // An empty query restores a fresh copy of every place.
+                // Runs on a worker thread, so the result goes into a new list; publishResults
+                // swaps it in on the UI thread. An empty query restores a fresh copy of every place.
+                List<Place> filtered;
                 if (searchString.isEmpty()) {
-                    items = new ArrayList<>(allItems);
+                    filtered = new ArrayList<>(allItems);
                 } else {
                     List<Place> tempList = new ArrayList<>();
                     for (Place place : allItems) {
@@ -94,10 +97,10 @@ public class NearByAdapter extends RecyclerView.Adapter implements Filterable {
                             tempList.add(place);
                         }
                     }
-                    items = tempList;
+                    filtered = tempList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

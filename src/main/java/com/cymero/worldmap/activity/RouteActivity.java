@@ -73,15 +73,16 @@ public class RouteActivity extends BaseActivity implements
     ListView lvRoute;
 
     /**
-     * These are static, so they outlive this instance. They are set by GeocodeTask and cleared
-     * only in resetRoute.
+     * These are static, so they outlive this instance. They are set by GeocodeTask, which clears
+     * one when its address cannot be placed, and cleared in resetRoute.
      */
     public static LatLng originLatLng;
     public static LatLng destinationLatLng;
 
     String travelMode = "";
     /**
-     * Static, so it stays filled after this screen is gone. resetRoute clears it.
+     * Static, so it stays filled after this screen is gone. resetRoute clears it, and each new
+     * result replaces it.
      */
     public static ArrayList<Route> routeSteps = new ArrayList<>();
 
@@ -117,6 +118,7 @@ public class RouteActivity extends BaseActivity implements
     @BindView(R.id.inError)
     ErrorView inError;
     RouteAdapter adapter;
+    private final Handler handler = new Handler();
 
     private void showStartupAlert() {
         if (isNetworkConnected()) {
@@ -163,11 +165,12 @@ public class RouteActivity extends BaseActivity implements
                 protected FilterResults performFiltering(CharSequence constraint) {
                     FilterResults filterResults = new FilterResults();
                     if (constraint != null) {
-                        // Retrieve the autocomplete results.
-                        results = RouteActivity.this.fetchPlacePredictions(constraint.toString());
+                        // Retrieve the autocomplete results on this worker thread; publishResults
+                        // hands them to the adapter on the UI thread.
+                        ArrayList predictions = RouteActivity.this.fetchPlacePredictions(constraint.toString());
                         // Assign the data to the FilterResults
-                        filterResults.values = results;
-                        filterResults.count = results == null ? 0 : results.size();
+                        filterResults.values = predictions;
+                        filterResults.count = predictions == null ? 0 : predictions.size();
                     }
                     return filterResults;
                 }
@@ -176,6 +179,7 @@ public class RouteActivity extends BaseActivity implements
                 protected void publishResults(CharSequence constraint, FilterResults results) {
                     // publishResults runs on the UI thread. An empty or failed fetch invalidates
                     // the data set so the dropdown closes.
+                    AutocompleteAdapter.this.results = (ArrayList) results.values;
                     if (results != null && results.count > 0) {
                         notifyDataSetChanged();
                     } else {
@@ -340,7 +344,7 @@ public class RouteActivity extends BaseActivity implements
             @Override
             protected String doInBackground(String... params) {
                 // If reading fails, response stays "". Any other exception turns it into "error:
-                // ...". Neither string parses as JSON, so parseGeocodeResult keeps the previous
+                // ...". Neither string parses as JSON, so parseGeocodeResult clears the
                 // coordinate for that field.
                 String response;
                 try {
@@ -380,7 +384,8 @@ public class RouteActivity extends BaseActivity implements
                     JSONObject jResult = new JSONObject(response);
                     JSONArray jArray = jResult.getJSONArray("results");
                     // Only the first geocoding result is used. An empty "results" array makes
-                    // getJSONObject(0) throw JSONException, and the coordinate is left unchanged.
+                    // getJSONObject(0) throw JSONException, and the coordinate is cleared, so
+                    // requestRoute asks for a location instead of routing from an earlier one.
                     JSONObject jGeometry = new JSONObject(jArray.getJSONObject(0).getString("geometry"));
                     JSONObject jLocation = new JSONObject(jGeometry.getString("location"));
                     String lat = jLocation.getString("lat");
@@ -393,6 +398,11 @@ public class RouteActivity extends BaseActivity implements
                         destinationLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                     }
                 } catch (JSONException e) {
+                    if (addressFlag.equals(getResources().getString(R.string.map_start_address))) {
+                        originLatLng = null;
+                    } else {
+                        destinationLatLng = null;
+                    }
                 }
             }
 
@@ -420,12 +430,13 @@ public class RouteActivity extends BaseActivity implements
         crdDrive.setEnabled(false);
         crdWalk.setEnabled(false);
         crdTransit.setEnabled(false);
+        // Each success replaces the routes of an earlier search, also one from a closed screen.
+        routeItems.clear();
+        routeSteps.clear();
         for (int i = 0; i < route.size(); i++) {
             TextPair item = new TextPair();
             item.setFirst(route.get(i).getDistanceText());
             item.setSecond(route.get(i).getDurationText());
-            // routeItems and routeSteps are only cleared in resetRoute, so every success appends
-            // to what is already there.
             routeItems.add(item);
         }
         txtStartAddress.setText(route.get(0).getStartAddress());
@@ -526,12 +537,19 @@ public class RouteActivity extends BaseActivity implements
         setContentView(R.layout.activity_route);
         ButterKnife.bind(this);
         initViews();
-        (new Handler()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showStartupAlert();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A startup alert still pending would open on a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

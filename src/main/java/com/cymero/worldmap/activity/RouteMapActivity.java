@@ -58,10 +58,13 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
         MapsInitializer.initialize(this);
         initMap();
         // Positions 0, 1 and 2 select normal, satellite and hybrid; any other position leaves the
-        // type unchanged. The listener relies on map, which is assigned only in onMapReady.
+        // type unchanged. map is assigned only in onMapReady; a tap before that does nothing.
         segmentedButtonGroup.setOnClickedButtonPosition(new SegmentedButtonGroup.OnClickedButtonPosition() {
             @Override
             public void onClickedButtonPosition(int position) {
+                if (map == null) {
+                    return;
+                }
                 if(position==0){
                     map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 } else if (position==1){
@@ -225,6 +228,10 @@ public class RouteMapActivity extends BaseActivity implements GoogleApiClient.Co
 
     @OnClick({R.id.img_zoom_in, R.id.img_zoom_out})
     public void onViewClicked(View view) {
+        // Nothing to zoom until onMapReady has delivered the map.
+        if (map == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_zoom_in:
 

@@ -82,6 +82,10 @@ public class NearByRouteActivity extends BaseActivity implements GoogleApiClient
         segmentedButtonGroup.setOnClickedButtonPosition(new SegmentedButtonGroup.OnClickedButtonPosition() {
             @Override
             public void onClickedButtonPosition(int position) {
+                // googleMap is assigned only in onMapReady; a tap before that does nothing.
+                if (googleMap == null) {
+                    return;
+                }
                 if (position == 0) {
                     googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 } else if (position == 1) {
@@ -212,7 +216,11 @@ public class NearByRouteActivity extends BaseActivity implements GoogleApiClient
 
         }
         // Start uses current_pin and end uses end_pin. Both come from the static points set by
-        // DropPinNearByMapActivity.
+        // DropPinNearByMapActivity. The markers of an earlier draw are removed first.
+        for (Marker marker : markers) {
+            marker.remove();
+        }
+        markers.clear();
         MarkerOptions markerOptions = new MarkerOptions();
 
 
@@ -249,6 +257,11 @@ public class NearByRouteActivity extends BaseActivity implements GoogleApiClient
     }
 
     public void requestRoute() {
+        // Before onMapReady there is no map yet; onMapReady requests the route for the mode
+        // chosen by then.
+        if (googleMap == null) {
+            return;
+        }
         // Removes every marker and polyline before the new request.
         googleMap.clear();
         // Dismissed only by onRoutingSuccess or onRoutingFailure.
@@ -332,6 +345,9 @@ public class NearByRouteActivity extends BaseActivity implements GoogleApiClient
                     Toast.makeText(this, "No internet connectivity", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.img_zoom_in:
+                if (googleMap == null) {
+                    break;
+                }
                 // Exact float comparison: the toast appears only when the camera sits exactly at
                 // the limit.
                 if (googleMap.getCameraPosition().zoom == googleMap.getMaxZoomLevel()) {
@@ -341,6 +357,9 @@ public class NearByRouteActivity extends BaseActivity implements GoogleApiClient
                 }
                 break;
             case R.id.img_zoom_out:
+                if (googleMap == null) {
+                    break;
+                }
                 if (googleMap.getCameraPosition().zoom == googleMap.getMinZoomLevel()) {
                     Toast.makeText(this, "Minimum Zoom", Toast.LENGTH_SHORT).show();
                 } else {

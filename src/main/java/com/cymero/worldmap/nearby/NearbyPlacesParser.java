@@ -78,6 +78,8 @@ public class NearbyPlacesParser {
 			placesJSONArray = jsonObject.getJSONArray("results");
 		}catch(JSONException jsone){
 			jsone.printStackTrace();
+			// A reply without results, such as an error status, has no places.
+			return new ArrayList<HashMap<String, String>>();
 		}
 		
 		return parsePlaces(placesJSONArray);
