@@ -16,6 +16,7 @@ import com.cymero.worldmap.activity.AboutUsActivity;
 import com.cymero.worldmap.activity.DrawerActivity;
 import com.cymero.worldmap.activity.WorldMapAtlasActivity;
 import com.cymero.worldmap.activity.WorldMapAtlasStreetViewActivity;
+import com.cymero.worldmap.api.ServiceInitializer;
 import com.cymero.worldmap.model.PlaceSearchResponse;
 
 import org.junit.After;
@@ -100,11 +101,23 @@ public class AtlasPagerTest {
     }
 
     @Test
+    public void anHttpErrorShowsEachListsErrorView() throws Exception {
+        ServiceInitializer.resetClient(Host.server.url() + "zz/");
+        WorldMapAtlasActivity activity = Robolectric.buildActivity(WorldMapAtlasActivity.class).setup().get();
+        for (int id : new int[] {R.id.rvCountry, R.id.rvWonder, R.id.rvRivers, R.id.rvPeak}) {
+            View page = (View) activity.findViewById(id).getParent().getParent();
+            Host.waitFor(() -> page.findViewById(R.id.inError).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    @Test
     public void offlinePageShowsErrorViewAndRetryOnlineLoadsTheList() throws Exception {
         Host.setOnline(false);
         WorldMapAtlasActivity activity = Robolectric.buildActivity(WorldMapAtlasActivity.class).setup().get();
         View error = activity.findViewById(R.id.rvCountry).getRootView().findViewById(R.id.inError);
         assertTrue(error.isShown());
+        // No list to search yet.
+        ((SearchView) activity.toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("fra", false);
 
         Host.setOnline(true);
         error.findViewById(R.id.empty_error_retry).performClick();

@@ -39,7 +39,6 @@ public class PlaceViewTest {
         return activity;
     }
 
-    /** A click, then the main loop, which lets ButterKnife's debounced buttons take the next one. */
     private GoogleMap mapOf(WorldMapAtlasStreetViewActivity activity) {
         Fragment mapTab = activity.getSupportFragmentManager().getFragments().get(0);
         return Host.mapOf(mapTab.getChildFragmentManager(), R.id.map);

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cymero.worldmap.activity.RouteMapActivity;
 import com.cymero.worldmap.base.BaseActivity;
 import com.cymero.worldmap.base.BaseFragment;
 import com.cymero.worldmap.config.FontLoader;
 import com.cymero.worldmap.config.FormatUtils;
+import com.cymero.worldmap.fragment.WorldMapAtlasMapFragment;
+import com.cymero.worldmap.nearby.NearByRouteActivity;
 import com.cymero.worldmap.widget.DTextView;
 import com.cymero.worldmap.widget.ErrorView;
 
@@ -39,6 +43,25 @@ public class SharedPartsTest {
                 ((TextView) errorView.findViewById(R.id.empty_error_message)).getText().toString());
         errorView.findViewById(R.id.empty_error_retry).performClick();
         assertEquals(1, retries[0]);
+    }
+
+    @Test
+    public void mapControlsTappedBeforeTheMapArrivesDoNothing() {
+        BaseActivity host = Robolectric.setupActivity(BaseActivity.class);
+        // The maps come on a later turn of the main loop, which these taps run before.
+        WorldMapAtlasMapFragment atlas = WorldMapAtlasMapFragment.newInstance("27.1751", "78.0421");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, atlas).commitNow();
+        RouteMapActivity route = Robolectric.buildActivity(RouteMapActivity.class).create().start().resume().get();
+        NearByRouteActivity nearby = Robolectric.buildActivity(NearByRouteActivity.class).create().start().resume().get();
+
+        ((ViewGroup) atlas.getView().findViewById(R.id.segmentedButtonGroup)).getChildAt(1).performClick();
+        atlas.onViewClicked(atlas.getView().findViewById(R.id.img_zoom_in));
+        ((ViewGroup) route.findViewById(R.id.segmentedButtonGroup)).getChildAt(1).performClick();
+        route.onViewClicked(route.findViewById(R.id.img_zoom_in));
+        ((ViewGroup) nearby.findViewById(R.id.segmentedButtonGroup)).getChildAt(1).performClick();
+        for (int id : new int[] {R.id.img_zoom_in, R.id.img_zoom_out, R.id.crdWalk}) {
+            nearby.onViewClicked(nearby.findViewById(id));
+        }
     }
 
     @Test

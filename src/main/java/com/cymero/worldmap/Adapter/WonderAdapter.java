@@ -89,6 +89,9 @@ public class WonderAdapter extends RecyclerView.Adapter{
             holder.txtCountry.setText("China");
         }else if (wonders.get(position).getCode().equals("FR")){
             holder.txtCountry.setText("France");
+        }else {
+            // A recycled row would otherwise keep the previous wonder's country.
+            holder.txtCountry.setText("");
         }
 
         // Load the wonder image, using the placeholder drawable as fallback

@@ -51,6 +51,7 @@ public class WorldMapAtlasStreetViewActivity extends BaseActivity {
     @BindView(R.id.viewpager)
     ViewPager viewpager;
     PlaceSearchResponse.Place atlasItem;
+    private final Handler handler = new Handler();
 
     /**
      * Page indices 0 and 1 must match the order pages are added in setupAdapter and the indices
@@ -120,7 +121,7 @@ public class WorldMapAtlasStreetViewActivity extends BaseActivity {
         setupViewPager();
         // Waits 4000 ms (4 s) before checking the network and possibly showing an interstitial.
         // The Handler is tied to the main looper because onCreate runs on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkNetwork();
@@ -148,6 +149,13 @@ public class WorldMapAtlasStreetViewActivity extends BaseActivity {
     public void highlightTab(ImageView imageView, TextView textView) {
         textView.setTextColor(getResources().getColor(R.color.colorPrimary));
         imageView.setColorFilter(ContextCompat.getColor(getActivityContext(), R.color.colorPrimary), android.graphics.PorterDuff.Mode.SRC_IN);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A network check still pending would show its ad from a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

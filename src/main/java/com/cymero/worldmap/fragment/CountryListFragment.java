@@ -120,7 +120,9 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void onResponse(Call<CountryListResponse> call, Response<CountryListResponse> response) {
                 try {
-                    if (response.body().getReturnCode().equals("1")) {
+                    if (response.body() == null) {
+                        setErrorVisible(true);
+                    } else if (response.body().getReturnCode().equals("1")) {
                         adapter.setCountries(response.body().getData());
                     } else
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
@@ -173,13 +175,16 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
 
             @Override
             public boolean onQueryTextChange(String pSearchQuery) {
-                adapter.getFilter().filter(pSearchQuery);
+                // No list yet while offline: initList has not run.
+                if (adapter != null)
+                    adapter.getFilter().filter(pSearchQuery);
                 return false;
             }
 
             @Override
             public boolean onQueryTextSubmit(String pQuery) {
-                adapter.getFilter().filter(pQuery);
+                if (adapter != null)
+                    adapter.getFilter().filter(pQuery);
                 return false;
             }
 

@@ -122,8 +122,10 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
                 try {
                     // For codes other than "1", the server message is toasted and the freshly
-                    // created adapter stays empty.
-                    if (response.body().getReturnCode().equals("1")) {
+                    // created adapter stays empty; an HTTP error shows the error view.
+                    if (response.body() == null) {
+                        showError(true);
+                    } else if (response.body().getReturnCode().equals("1")) {
                         adapter.setItems(response.body().getData());
                     } else {
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();

@@ -141,8 +141,10 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
                 // after it are skipped.
                 try {
                     // Only return code "1" fills the adapter. Any other code toasts the server
-                    // message and leaves the fresh adapter empty.
-                    if (response.body().getReturnCode().equals("1")) {
+                    // message and leaves the fresh adapter empty; an HTTP error shows the error view.
+                    if (response.body() == null) {
+                        setErrorState(true);
+                    } else if (response.body().getReturnCode().equals("1")) {
                         adapter.setItems(response.body().getData());
                     } else {
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();

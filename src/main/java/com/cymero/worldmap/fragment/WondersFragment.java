@@ -137,7 +137,9 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
                 // Any exception while handling the response is swallowed, and every step after the
                 // line that threw is skipped.
                 try {
-                    if (response.body().getReturnCode().equals("1")) {
+                    if (response.body() == null) {
+                        showErrorView(true);
+                    } else if (response.body().getReturnCode().equals("1")) {
                         adapter.setWonders(response.body().getData());
                     } else {
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
@@ -158,6 +160,8 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         skeletonScreen.hide();
+                    } else {
+                        dismissProgressDialog();
                     }
                     swRefresh.setRefreshing(false);
                 } catch (Exception e) {

@@ -59,8 +59,8 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
     }
 
     /**
-     * The map is requested only while map is null. Once onMapReady has assigned it, later view
-     * creations do not ask again.
+     * The map is requested only while map is null. onDestroyView clears it, so a new view asks for
+     * its own map.
      */
     private void initMap() {
         if (map == null) {
@@ -120,8 +120,8 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is static and shared by all instances. It is removed from its previous parent
-        // first, because a view can have only one parent.
+        // The view is static and shared by all instances until onDetach clears it. It is removed
+        // from its previous parent first, because a view can have only one parent.
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null)
@@ -140,7 +140,10 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
             @Override
             public void onClickedButtonPosition(int i) {
                 // Positions 0, 1 and 2 select normal, satellite and hybrid. Any other position
-                // leaves the map type unchanged.
+                // leaves the map type unchanged, as does a tap before onMapReady.
+                if (map == null) {
+                    return;
+                }
                 if (i == 0) {
                     map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 } else if (i == 1) {
@@ -159,11 +162,14 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        map = null;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
+        // The static view would otherwise keep the activity it was inflated in.
+        view = null;
     }
 
     @Override
@@ -183,6 +189,10 @@ public class WorldMapAtlasMapFragment extends Fragment implements OnMapReadyCall
      */
     @OnClick({R.id.img_zoom_in, R.id.img_zoom_out})
     public void onViewClicked(View view) {
+        // Nothing to zoom until onMapReady has delivered the map.
+        if (map == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_zoom_in:
                 if (map.getCameraPosition().zoom == map.getMaxZoomLevel()) {

@@ -93,8 +93,8 @@ public class WorldMapAtlasStreetViewFragment extends Fragment implements OnStree
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The static view is shared by all instances. It is detached from its old parent so it can
-        // be returned again.
+        // The static view is shared by all instances until onDetach clears it. It is detached from
+        // its old parent so it can be returned again.
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null)
@@ -119,6 +119,8 @@ public class WorldMapAtlasStreetViewFragment extends Fragment implements OnStree
     @Override
     public void onDetach() {
         super.onDetach();
+        // The static view would otherwise keep the activity it was inflated in.
+        view = null;
     }
 
     @Override
