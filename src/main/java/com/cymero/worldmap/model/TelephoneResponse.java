@@ -101,21 +101,7 @@ public class TelephoneResponse {
     /**
      * The same two counts as FixedLineSubscription, for mobile cellular lines.
      */
-    public class MobileSubscription {
-        @SerializedName("Total_subscriptions")
-        @Expose
-        private String totalSubscriptions;
-        @SerializedName("Subscriptions_per_100_inhabitants")
-        @Expose
-        private String subscriptionsPer100Inhabitants;
-
-        public String getSubscriptionsPer100Inhabitants() {
-            return subscriptionsPer100Inhabitants;
-        }
-
-        public String getTotalSubscriptions() {
-            return totalSubscriptions;
-        }
+    public class MobileSubscription extends FixedLineSubscription {
     }
 
     public class TelephoneSystem {
