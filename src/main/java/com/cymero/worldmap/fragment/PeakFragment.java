@@ -87,7 +87,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             }
         });
         // Skeleton placeholder on API 21+, progress dialog on older devices
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // skeleton is only assigned on API 21+, so every later use checks the same SDK level
             // first.
             skeleton = Skeleton.bind(rvPeak).adapter(adapter).shimmer(true).angle(20).frozen(false).duration(1500).count(10).load(R.layout.item_skeleton_countrylist).show();
@@ -132,7 +132,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     }
                     // This SDK branch must match setupRecyclerView: the skeleton exists only on
                     // API 21+, and the progress dialog is used only below that.
-                    if (Build.VERSION.SDK_INT >= 21) skeleton.hide();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) skeleton.hide();
                     else dismissProgressDialog();
                     swRefresh.setRefreshing(false);
                 } catch (Exception e) {
@@ -145,7 +145,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 // The failure path only clears the loading indicators. The list stays as
                 // setupRecyclerView left it.
                 try {
-                    if (Build.VERSION.SDK_INT >= 21) skeleton.hide();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) skeleton.hide();
                     else dismissProgressDialog();
                     swRefresh.setRefreshing(false);
                 } catch (Exception e) {

@@ -98,7 +98,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
         });
         // API 21 and above use skeletonScreen, older versions use the progress dialog. Both
         // response callbacks branch on the same check, so the three places must stay in step.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             skeletonScreen = Skeleton.bind(rvRivers)
                     .adapter(adapter)
                     .shimmer(true)
@@ -149,7 +149,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
                     } else {
                         Toast.makeText(getActivity(), response.body().getReturnMsg(), Toast.LENGTH_SHORT).show();
                     }
-                    if (Build.VERSION.SDK_INT >= 21)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         skeletonScreen.hide();
                     else
                         dismissProgressDialog();
@@ -161,7 +161,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
             @Override
             public void onFailure(Call<PlaceSearchResponse> call, Throwable t) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 21)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         skeletonScreen.hide();
                     else
                         dismissProgressDialog();

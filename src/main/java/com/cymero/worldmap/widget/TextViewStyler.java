@@ -27,16 +27,16 @@ public class TextViewStyler {
         // From Lollipop the framework resolves the drawables directly. Below it, resource ids go
         // through AppCompatResources.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            leftDrawable = a.getDrawable(1);
-            rightDrawable = a.getDrawable(2);
-            bottomDrawable = a.getDrawable(0);
-            topDrawable = a.getDrawable(5);
+            leftDrawable = a.getDrawable(R.styleable.DTextView_drawableLeftCompat);
+            rightDrawable = a.getDrawable(R.styleable.DTextView_drawableRightCompat);
+            bottomDrawable = a.getDrawable(R.styleable.DTextView_drawableBottomCompat);
+            topDrawable = a.getDrawable(R.styleable.DTextView_drawableTopCompat);
         } else {
             // -1 marks an unset attribute, and that side's drawable stays null.
-            int leftDrawableRes = a.getResourceId(1, -1);
-            int rightDrawableRes = a.getResourceId(2, -1);
-            int bottomDrawableRes = a.getResourceId(0, -1);
-            int topDrawableRes = a.getResourceId(5, -1);
+            int leftDrawableRes = a.getResourceId(R.styleable.DTextView_drawableLeftCompat, -1);
+            int rightDrawableRes = a.getResourceId(R.styleable.DTextView_drawableRightCompat, -1);
+            int bottomDrawableRes = a.getResourceId(R.styleable.DTextView_drawableBottomCompat, -1);
+            int topDrawableRes = a.getResourceId(R.styleable.DTextView_drawableTopCompat, -1);
             if (leftDrawableRes != -1) {
                 leftDrawable = AppCompatResources.getDrawable(context, leftDrawableRes);
             }
@@ -51,9 +51,8 @@ public class TextViewStyler {
             }
 
         }
-        // Styleable indices: 0 bottom, 1 left, 2 right, 3 typeface, 5 top. Typeface type 1 is used
-        // when the attribute is absent.
-        int typefaceType = a.getInt(3, 1);
+        // Typeface type 1 is used when the attribute is absent.
+        int typefaceType = a.getInt(R.styleable.DTextView_typeface, 1);
         Typeface typeface = FontLoader.loadTypeface(context, typefaceType);
         // Applied only if at least one drawable is set, so drawables set elsewhere survive when
         // the layout gives none.
