@@ -94,8 +94,8 @@ public class MyLocationActivity extends BaseActivity implements OnMapReadyCallba
      * saved device location and shows its coordinates and address.
      */
     private void showLocation() {
-        if (!prefs.hasLocationPermission()) {
-            prefs.requestLocationPermission();
+        if (!permissionHelper.hasLocationPermission()) {
+            permissionHelper.requestLocationPermission();
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);

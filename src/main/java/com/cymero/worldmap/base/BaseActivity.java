@@ -26,7 +26,7 @@ import com.cymero.worldmap.api.ApiService;
 import com.cymero.worldmap.api.ServiceInitializer;
 import com.cymero.worldmap.config.AppHelper;
 import com.cymero.worldmap.config.Constants;
-import com.cymero.worldmap.config.PrefsHelper;
+import com.cymero.worldmap.config.PermissionHelper;
 import com.victor.loading.rotate.RotateLoading;
 
 /**
@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public ApiService apiService;
     public AppHelper helper;
-    public PrefsHelper prefs = new PrefsHelper(getActivityContext());
+    public PermissionHelper permissionHelper = new PermissionHelper(getActivityContext());
     Uri imageUri = null;
     AlertDialog progressDialog;
     public TextView titleView;
@@ -143,7 +143,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     @SuppressWarnings("MissingPermission")
     public Location saveDeviceLocation() {
-        if (!prefs.hasLocationPermission()) {
+        if (!permissionHelper.hasLocationPermission()) {
             return null;
         }
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);

@@ -17,7 +17,7 @@ import com.cymero.worldmap.R;
 import com.cymero.worldmap.api.ApiService;
 import com.cymero.worldmap.api.ServiceInitializer;
 import com.cymero.worldmap.config.AppHelper;
-import com.cymero.worldmap.config.PrefsHelper;
+import com.cymero.worldmap.config.PermissionHelper;
 import com.victor.loading.rotate.RotateLoading;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import java.io.File;
 public class BaseFragment extends Fragment {
     public AppHelper helper;
     public ApiService apiService;
-    public PrefsHelper prefs;
+    public PermissionHelper permissionHelper;
     AlertDialog progressDialog;
     Uri imageUri = null;
     private Toast toast;
@@ -118,7 +118,7 @@ public class BaseFragment extends Fragment {
         helper = new AppHelper(getActivity());
 
         apiService = ServiceInitializer.getClient().create(ApiService.class);
-        prefs = new PrefsHelper(getActivity());
+        permissionHelper = new PermissionHelper(getActivity());
 
 
 

@@ -49,8 +49,8 @@ public class NearByActivity extends BaseActivity {
                 chooseRadius(place);
             }
         });
-        if (!prefs.hasLocationPermission()) {
-            prefs.requestLocationPermission();
+        if (!permissionHelper.hasLocationPermission()) {
+            permissionHelper.requestLocationPermission();
         }
     }
 

@@ -316,23 +316,23 @@ public class PlaceDetailsActivity extends BaseActivity {
         // CALL permission is already held. Otherwise permission is requested and the user must tap
         // again.
         if (!txtInternational.getText().equals(getResources().getString(R.string.not_available))) {
-            if (prefs.hasCallPermission()) {
+            if (permissionHelper.hasCallPermission()) {
                 Intent internationalIntent = new Intent(Intent.ACTION_CALL);
                 internationalIntent.setData(Uri.parse("tel:" + txtInternational.getText()));
                 startActivity(internationalIntent);
             } else {
-                prefs.requestCallPermission();
+                permissionHelper.requestCallPermission();
             }
         }
         break;
             case R.id.txtPhone:
         if (!txtPhone.getText().equals(getResources().getString(R.string.not_available))) {
-           if (prefs.hasCallPermission()) {
+           if (permissionHelper.hasCallPermission()) {
                Intent callIntent = new Intent(Intent.ACTION_CALL);
                callIntent.setData(Uri.parse("tel:" + txtPhone.getText()));
                startActivity(callIntent);
            } else {
-               prefs.requestCallPermission();
+               permissionHelper.requestCallPermission();
            }
         }
         break;

@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 
-public class PrefsHelper {
+public class PermissionHelper {
 
     Activity activity;
 
-    public PrefsHelper(Activity activity) {
+    public PermissionHelper(Activity activity) {
         this.activity = activity;
 
     }
