@@ -45,7 +45,7 @@ public class GovernmentAdministrativeDivisionsActivity extends BaseActivity {
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(Constants.defaultName);
+        adView.setAdUnitId(Constants.adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         lvAds.addView(adView);

@@ -61,7 +61,7 @@ public class GovernmentDiplomaticRepresentationInTheUSActivity extends BaseActiv
         AdView adView = new AdView(this);
         // Ad size and unit id must both be set before loadAd is called.
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(Constants.defaultName);
+        adView.setAdUnitId(Constants.adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         lvAds.addView(adView);

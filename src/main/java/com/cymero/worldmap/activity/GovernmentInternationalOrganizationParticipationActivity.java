@@ -48,7 +48,7 @@ public class GovernmentInternationalOrganizationParticipationActivity extends Ba
         AdView adView = new AdView(this);
         // Size and unit id must be set before loadAd.
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(Constants.defaultName);
+        adView.setAdUnitId(Constants.adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         lvAds.addView(adView);

@@ -54,7 +54,7 @@ public class GovernmentJudicialBranchActivity extends BaseActivity {
         AdView adView = new AdView(this);
         // Size and unit id must be set before loadAd is called.
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(Constants.defaultName);
+        adView.setAdUnitId(Constants.adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         lvAds.addView(adView);

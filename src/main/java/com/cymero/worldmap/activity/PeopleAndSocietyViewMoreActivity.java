@@ -185,7 +185,7 @@ public class PeopleAndSocietyViewMoreActivity extends BaseActivity {
         // admob code
         final AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(Constants.defaultName);
+        adView.setAdUnitId(Constants.adUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Added only after the request call above. lvAds is guaranteed non-null here, because bind

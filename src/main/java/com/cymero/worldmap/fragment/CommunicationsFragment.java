@@ -73,7 +73,7 @@ public class CommunicationsFragment extends BaseFragment {
         TelephoneRequest request = new TelephoneRequest();
         request.setApiKey("123");
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
 
         Call<TelephoneResponse> call = apiService.getCommunication(request);
         call.enqueue(new Callback<TelephoneResponse>() {

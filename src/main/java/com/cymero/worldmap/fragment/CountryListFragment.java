@@ -113,7 +113,7 @@ public class CountryListFragment extends BaseFragment implements SwipeRefreshLay
         PageRequest request = new PageRequest();
         request.setApiKey("123");
         request.setPageId(-1);
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
 
         Call<CountryListResponse> call = apiService.getCountry(request);
         call.enqueue(new Callback<CountryListResponse>() {

@@ -141,7 +141,7 @@ public class EconomyFragment extends BaseFragment {
         request.setApiKey("123");
         // Reads the "code" argument that newInstance stored.
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
 
         apiService.getEconomy(request).enqueue(new Callback<EconomyResponse>() {
             @Override

@@ -129,7 +129,7 @@ public class EnergyFragment extends BaseFragment {
         request.setApiKey("123");
         // The country code comes from the fragment arguments set in newInstance.
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
 
         apiService.getEnergy(request).enqueue(new Callback<EnergyResponse>() {
             @Override

@@ -104,7 +104,7 @@ public class GeographyFragment extends BaseFragment {
         CountryRequest countryReq = new CountryRequest();
         countryReq.setApiKey("123");
         countryReq.setCountryCode(getArguments().getString("code"));
-        countryReq.setToken(Constants.defaultCode);
+        countryReq.setToken(Constants.token);
         // Runs asynchronously, and the callback fills the bound views. A return code of "1" is
         // treated as success; any other code shows returnMsg in a toast.
         apiService.getGeography(countryReq).enqueue(new Callback<GeographyResponse>() {

@@ -132,7 +132,7 @@ public class GovernmentFragment extends BaseFragment {
         countryTokenRequest.setApiKey("123");
         // Reads the argument set in newInstance.
         countryTokenRequest.setCountryCode(getArguments().getString("code"));
-        countryTokenRequest.setToken(Constants.defaultCode);
+        countryTokenRequest.setToken(Constants.token);
         apiService.getGovernment(countryTokenRequest).enqueue(new Callback<CountryData>() {
 
             @Override

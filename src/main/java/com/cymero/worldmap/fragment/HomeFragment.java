@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment {
         CountryCodeRequest request = new CountryCodeRequest();
         request.setApiKey("123");
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
         apiService.getIntroduction(request).enqueue(new Callback<CountryIntroResponse>() {
             @Override
             public void onResponse(Call<CountryIntroResponse> call, Response<CountryIntroResponse> response) {

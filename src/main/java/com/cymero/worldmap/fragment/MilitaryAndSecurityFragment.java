@@ -75,7 +75,7 @@ public class MilitaryAndSecurityFragment extends BaseFragment {
         TokenCountryRequest request = new TokenCountryRequest();
         request.setApiKey("123");
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
         // Only return code "1" fills the fields. Any other code shows the server's message as a
         // toast and leaves the earlier text in place.
         apiService.getMilitarySecurity(request).enqueue(new Callback<MilitaryResponse>() {

@@ -116,7 +116,7 @@ public class PeakFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         setupRecyclerView();
         ApiCredentials credentials = new ApiCredentials();
         credentials.setApiKey("123");
-        credentials.setToken(Constants.defaultCode);
+        credentials.setToken(Constants.token);
         apiService.getPeak(credentials).enqueue(new Callback<PlaceSearchResponse>() {
             @Override
             public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {

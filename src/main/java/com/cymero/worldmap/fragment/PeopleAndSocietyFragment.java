@@ -143,7 +143,7 @@ public class PeopleAndSocietyFragment extends BaseFragment {
         KeyedCountryRequest request = new KeyedCountryRequest();
         request.setApiKey("123");
         request.setCountryCode(getArguments().getString("code"));
-        request.setToken(Constants.defaultCode);
+        request.setToken(Constants.token);
         apiService.getPeopleAndSociety(request).enqueue(new Callback<CountryProfileResponse>() {
             @Override
             public void onResponse(Call<CountryProfileResponse> call, Response<CountryProfileResponse> response) {

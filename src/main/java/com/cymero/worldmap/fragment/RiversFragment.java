@@ -132,7 +132,7 @@ RiversFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListe
         setupRecyclerView();
         ApiCredentials apiCredentials=new ApiCredentials();
         apiCredentials.setApiKey("123");
-        apiCredentials.setToken(Constants.defaultCode);
+        apiCredentials.setToken(Constants.token);
         Call<PlaceSearchResponse> call= apiService.getRivers(apiCredentials);
         call.enqueue(new Callback<PlaceSearchResponse>() {
             @Override

@@ -99,7 +99,7 @@ public  class TransportationFragment extends BaseFragment {
         // Precondition: the arguments were set by newInstance. Otherwise getArguments() returns
         // null here.
         countryProfileRequest.setCountryCode(getArguments().getString("code"));
-        countryProfileRequest.setToken(Constants.defaultCode);
+        countryProfileRequest.setToken(Constants.token);
         Call<TransportProfileResponse> call = apiService.getTransportation(countryProfileRequest);
 
         call.enqueue(new Callback<TransportProfileResponse>() {

@@ -130,7 +130,7 @@ public class WondersFragment extends BaseFragment implements SwipeRefreshLayout.
         setupRecyclerView();
         ApiCredentials credentials = new ApiCredentials();
         credentials.setApiKey("123");
-        credentials.setToken(Constants.defaultCode);
+        credentials.setToken(Constants.token);
         apiService.getWonder(credentials).enqueue(new Callback<PlaceSearchResponse>() {
             @Override
             public void onResponse(Call<PlaceSearchResponse> call, Response<PlaceSearchResponse> response) {
