@@ -67,14 +67,14 @@ public class NearByAdapter extends RecyclerView.Adapter implements Filterable {
     }
 
     /**
-     * Both lists get their own copies of posts, so any earlier filter is discarded and later
-     * changes to posts do not reach the adapter.
+     * Both lists get their own copies of places, so any earlier filter is discarded and later
+     * changes to places do not reach the adapter.
      */
-    public void setItems(List<Place> posts) {
+    public void setItems(List<Place> places) {
         items.clear();
         allItems.clear();
-        items.addAll(posts);
-        allItems.addAll(posts);
+        items.addAll(places);
+        allItems.addAll(places);
         notifyDataSetChanged();
     }
 

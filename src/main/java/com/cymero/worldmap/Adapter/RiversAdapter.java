@@ -64,11 +64,11 @@ public class RiversAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * items gets its own copy of posts; later changes to posts do not reach the adapter.
+     * items gets its own copy of places; later changes to places do not reach the adapter.
      */
-    public void setItems(List<PlaceSearchResponse.Place> posts) {
+    public void setItems(List<PlaceSearchResponse.Place> places) {
         items.clear();
-        items.addAll(posts);
+        items.addAll(places);
         notifyDataSetChanged();
     }
 

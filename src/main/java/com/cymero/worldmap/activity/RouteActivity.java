@@ -33,6 +33,7 @@ import com.cymero.routing.DirectionsTask;
 import com.cymero.routing.Route;
 import com.cymero.routing.RoutingException;
 import com.cymero.routing.RoutingListener;
+import com.cymero.routing.RoutingOptions;
 import com.cymero.worldmap.Adapter.RouteAdapter;
 import com.cymero.worldmap.R;
 import com.cymero.worldmap.base.BaseActivity;
@@ -266,8 +267,8 @@ public class RouteActivity extends BaseActivity implements
         try {
             // URLEncoder form-encodes the keyword; for example, "New York" becomes "New+York". It
             // is appended after the key parameter.
-            String keywrd = "&input=" + URLEncoder.encode(keyword, "utf8");
-            String url = Constants.mapsBaseUrl + "place/autocomplete/json?key=YOUR_PLACES_API_KEY" + keywrd;
+            String inputParam = "&input=" + URLEncoder.encode(keyword, "utf8");
+            String url = Constants.mapsBaseUrl + "place/autocomplete/json?key=YOUR_PLACES_API_KEY" + inputParam;
             URL reqUrl = new URL(url);
             conn = (HttpURLConnection) reqUrl.openConnection();
             InputStreamReader reader = new InputStreamReader(conn.getInputStream());
@@ -505,7 +506,7 @@ public class RouteActivity extends BaseActivity implements
             // After initViews, travelMode only ever holds one of these three resource strings.
             if (travelMode.equals(getResources().getString(R.string.mod_driving))) {
                 new DirectionsTask.DirectionsTaskBuilder()
-                        .travelMode(com.cymero.routing.RoutingOptions.TravelMode.DRIVING)
+                        .travelMode(RoutingOptions.TravelMode.DRIVING)
                         .withListener(this)
                         .alternativeRoutes(true)
                         .waypoints(originLatLng, destinationLatLng)
@@ -513,7 +514,7 @@ public class RouteActivity extends BaseActivity implements
                         .execute();
             } else if (travelMode.equals(getResources().getString(R.string.mod_transport))) {
                 new DirectionsTask.DirectionsTaskBuilder()
-                        .travelMode(com.cymero.routing.RoutingOptions.TravelMode.TRANSIT)
+                        .travelMode(RoutingOptions.TravelMode.TRANSIT)
                         .withListener(this)
                         .alternativeRoutes(true)
                         .waypoints(originLatLng, destinationLatLng)
@@ -521,7 +522,7 @@ public class RouteActivity extends BaseActivity implements
                         .execute();
             } else if (travelMode.equals(getResources().getString(R.string.mod_walk))) {
                 new DirectionsTask.DirectionsTaskBuilder()
-                        .travelMode(com.cymero.routing.RoutingOptions.TravelMode.WALKING)
+                        .travelMode(RoutingOptions.TravelMode.WALKING)
                         .withListener(this)
                         .alternativeRoutes(true)
                         .waypoints(originLatLng, destinationLatLng)

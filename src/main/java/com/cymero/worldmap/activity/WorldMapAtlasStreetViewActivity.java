@@ -117,7 +117,7 @@ public class WorldMapAtlasStreetViewActivity extends BaseActivity {
 
         // Must come after setContentView, because setupToolbar looks up R.id.toolbar in the
         // inflated layout.
-        setupToolbar(true, atlasItem.getName().toString().trim());
+        setupToolbar(true, atlasItem.getName().trim());
         setupViewPager();
         // Waits 4000 ms (4 s) before checking the network and possibly showing an interstitial.
         // The Handler is tied to the main looper because onCreate runs on the main thread.

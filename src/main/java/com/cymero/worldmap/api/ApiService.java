@@ -57,7 +57,7 @@ public interface ApiService {
     Call<EconomyResponse> getEconomy(@Body EconomyRequest request); //Economy
 
     @POST("GetEnergy")
-    Call<EnergyResponse> getEnergy(@Body EnergyRequest Request); //Energy
+    Call<EnergyResponse> getEnergy(@Body EnergyRequest request); //Energy
 
     @POST("GetWonder")
     Call<PlaceSearchResponse> getWonder(@Body ApiCredentials request); //Wonder

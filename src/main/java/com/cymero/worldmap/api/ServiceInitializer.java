@@ -13,22 +13,22 @@ public class ServiceInitializer {
 
     public static Retrofit getClient() {
         // HTTP client with 5-minute timeouts
-        OkHttpClient client = new OkHttpClient().newBuilder()
+        OkHttpClient httpClient = new OkHttpClient().newBuilder()
                 .connectTimeout(5L, TimeUnit.MINUTES).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES)
                 .build();
 
-        if (ServiceInitializer.client == null) {
-            ServiceInitializer.client = new Retrofit.Builder().baseUrl(Constants.baseUrl).client(client).addConverterFactory(GsonConverterFactory.create()).build();
+        if (client == null) {
+            client = new Retrofit.Builder().baseUrl(Constants.baseUrl).client(httpClient).addConverterFactory(GsonConverterFactory.create()).build();
         }
 
-        return ServiceInitializer.client;
+        return client;
     }
 
     public static void resetClient(String endpoint) {
-        OkHttpClient client = new OkHttpClient().newBuilder()
+        OkHttpClient httpClient = new OkHttpClient().newBuilder()
                 .connectTimeout(5L, TimeUnit.MINUTES).readTimeout(5L, TimeUnit.MINUTES).writeTimeout(5L, TimeUnit.MINUTES)
                 .build();
 
-        ServiceInitializer.client = new Retrofit.Builder().baseUrl(endpoint).client(client).addConverterFactory(GsonConverterFactory.create()).build();
+        client = new Retrofit.Builder().baseUrl(endpoint).client(httpClient).addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

@@ -165,7 +165,7 @@ public class BaseActivity extends AppCompatActivity {
     public boolean isNetworkConnected() {
         NetworkInfo info = BaseActivity.getNetworkInfo(BaseActivity.this);
         // True only when an active network exists and reports connected.
-        return (info != null && info.isConnected()) ? true : false;
+        return info != null && info.isConnected();
     }
 
     @Override

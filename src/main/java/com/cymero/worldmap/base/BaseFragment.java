@@ -89,7 +89,7 @@ public class BaseFragment extends Fragment {
 
     public boolean isNetworkConnected() {
         NetworkInfo info = BaseFragment.getNetworkInfo(getActivity());
-        return (info != null && info.isConnected()) ? true : false;
+        return info != null && info.isConnected();
     }
 
     /**

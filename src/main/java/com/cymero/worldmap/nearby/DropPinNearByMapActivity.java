@@ -99,9 +99,9 @@ public class DropPinNearByMapActivity extends BaseActivity implements GoogleMap.
         // again.
         if (googleMap == null) {
 
-            SupportMapFragment supportMapFragment1 = (SupportMapFragment)
+            SupportMapFragment supportMapFragment = (SupportMapFragment)
                     getSupportFragmentManager().findFragmentById(R.id.googleMap);
-            supportMapFragment1.getMapAsync(this);
+            supportMapFragment.getMapAsync(this);
         }
     }
 
@@ -142,11 +142,11 @@ public class DropPinNearByMapActivity extends BaseActivity implements GoogleMap.
         // Query example: latitude 12.5, longitude 77.6, radius "1000" gives
         // "location=12.5,77.6&radius=1000&types=…&sensor=true&key=…". Parts are joined as-is, in
         // this order.
-        StringBuilder sb1 = new StringBuilder("location=" + latitude + "," + longitude);
-        String radius2s = "&radius=" + radius;
-        StringBuilder sb2 = new StringBuilder("&types=" + getIntent().getStringExtra("name"));
-        StringBuilder sb3 = new StringBuilder("&sensor=true");
-        StringBuilder sb4 = new StringBuilder("&key=" + getString(R.string.GKEY));
+        StringBuilder locationParam = new StringBuilder("location=" + latitude + "," + longitude);
+        String radiusParam = "&radius=" + radius;
+        StringBuilder typesParam = new StringBuilder("&types=" + getIntent().getStringExtra("name"));
+        StringBuilder sensorParam = new StringBuilder("&sensor=true");
+        StringBuilder keyParam = new StringBuilder("&key=" + getString(R.string.GKEY));
 
         // Creating a new non-ui thread task to download json data
         PlacesDownloadTask downloadTask =
@@ -154,7 +154,7 @@ public class DropPinNearByMapActivity extends BaseActivity implements GoogleMap.
 
         // Invokes the thread for
         // downloading places data
-        downloadTask.execute(googleMap, Constants.mapsBaseUrl + "place/nearbysearch/json?" + sb1 + radius2s + sb2 + sb3 + sb4);
+        downloadTask.execute(googleMap, Constants.mapsBaseUrl + "place/nearbysearch/json?" + locationParam + radiusParam + typesParam + sensorParam + keyParam);
     }
 
     /**
